@@ -1,0 +1,61 @@
+package net.mcreator.asphere.block;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.mcreator.asphere.AsphereModElements;
+import net.mcreator.asphere.itemgroup.AsphereBlocksItemGroup;
+import net.minecraft.block.AbstractBlock;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.StairsBlock;
+import net.minecraft.block.material.Material;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.loot.LootContext;
+import net.minecraftforge.common.ToolType;
+import net.minecraftforge.registries.ObjectHolder;
+
+@AsphereModElements.ModElement.Tag
+public class DriedPeatBricksStairsBlock extends AsphereModElements.ModElement {
+	/**
+	 * Stays null until "asphere:dried_peat_bricks_stairs" is registered.
+	 */
+	@ObjectHolder("asphere:dried_peat_bricks_stairs")
+	public static final Block block = null;
+	public DriedPeatBricksStairsBlock(AsphereModElements instance) {
+		super(instance, 207);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new CustomBlock());
+		elements.items
+				.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(AsphereBlocksItemGroup.tab)).setRegistryName(block.getRegistryName()));
+	}
+	public static class CustomBlock extends StairsBlock {
+		public CustomBlock() {
+			// The first argument supplies the state the stairs are based on. It is built from a
+			// separate Block with the same property chain as the second argument, so a change to
+			// one list must be copied to the other to keep them matching.
+			super(() -> new Block(AbstractBlock.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_235589_K_).func_200948_a(1.15f, 14f)
+					.func_235838_a_(s -> 0).harvestLevel(0).harvestTool(ToolType.PICKAXE).func_235861_h_()).func_176223_P(),
+					AbstractBlock.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_235589_K_).func_200948_a(1.15f, 14f).func_235838_a_(s -> 0)
+							.harvestLevel(0).harvestTool(ToolType.PICKAXE).func_235861_h_());
+			setRegistryName("dried_peat_bricks_stairs");
+		}
+
+		/**
+		 * With an empty loot result, one stairs block drops.
+		 */
+		@Override
+		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+			if (!dropsOriginal.isEmpty())
+				return dropsOriginal;
+			return Collections.singletonList(new ItemStack(this, 1));
+		}
+	}
+}

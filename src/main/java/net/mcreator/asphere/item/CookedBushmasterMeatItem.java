@@ -1,0 +1,43 @@
+package net.mcreator.asphere.item;
+
+import net.mcreator.asphere.AsphereModElements;
+import net.mcreator.asphere.itemgroup.AshereItemsItemGroup;
+import net.minecraft.item.Food;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.Rarity;
+import net.minecraft.item.UseAction;
+import net.minecraftforge.registries.ObjectHolder;
+
+@AsphereModElements.ModElement.Tag
+public class CookedBushmasterMeatItem extends AsphereModElements.ModElement {
+	/**
+	 * Forge fills this after registration, but only while the name set below stays
+	 * cooked_bushmaster_meat; otherwise it remains null.
+	 */
+	@ObjectHolder("asphere:cooked_bushmaster_meat")
+	public static final Item block = null;
+
+	public CookedBushmasterMeatItem(AsphereModElements instance) {
+		super(instance, 507);
+	}
+
+	@Override
+	public void initElements() {
+		// The item is constructed only when the element list is read, not here.
+		elements.items.add(() -> new FoodItemCustom());
+	}
+
+	public static class FoodItemCustom extends Item {
+		public FoodItemCustom() {
+			super(new Item.Properties().func_200916_a(AshereItemsItemGroup.tab).func_200917_a(64).func_208103_a(Rarity.COMMON)
+					.func_221540_a((new Food.Builder()).func_221456_a(8).func_221454_a(0.7f).func_221451_a().func_221453_d()));
+			setRegistryName("cooked_bushmaster_meat");
+		}
+
+		@Override
+		public UseAction func_77661_b(ItemStack itemstack) {
+			return UseAction.EAT;
+		}
+	}
+}
