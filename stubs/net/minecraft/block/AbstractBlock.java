@@ -1,0 +1,134 @@
+// Stand-in for the Minecraft 1.16.5 class of this name (Minecraft is served by no registry here): only what the asphere mod and the stand-in host use.
+package net.minecraft.block;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.function.ToIntFunction;
+
+import net.minecraft.block.material.Material;
+import net.minecraft.item.ItemStack;
+import net.minecraft.loot.LootContext;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IBlockReader;
+import net.minecraftforge.common.ToolType;
+import net.minecraftforge.registries.ForgeRegistryEntry;
+
+public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
+	protected final Material field_149764_J;
+	protected final AbstractBlock.Properties field_235684_aB_;
+
+	public AbstractBlock(AbstractBlock.Properties properties) {
+		this.field_149764_J = properties.material;
+		this.field_235684_aB_ = properties;
+	}
+
+	/** What breaking the block yields: the loot table's list, and the stand-in has no loot tables. */
+	public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+		return Collections.emptyList();
+	}
+
+	/** How much light the block stops. */
+	public int func_200011_d(BlockState state, IBlockReader worldIn, BlockPos pos) {
+		return field_235684_aB_.solid && field_149764_J.func_76220_a() ? 15 : 0;
+	}
+
+	public float func_149638_a() {
+		return field_235684_aB_.resistance;
+	}
+
+	public SoundType func_220072_p(BlockState state) {
+		return field_235684_aB_.sound;
+	}
+
+	public static class Properties {
+		final Material material;
+		SoundType sound = SoundType.field_185851_d;
+		float hardness, resistance, slipperiness = 0.6f;
+		ToIntFunction<BlockState> lightLevel = state -> 0;
+		int harvestLevel = -1;
+		ToolType harvestTool;
+		boolean requiresTool, solid = true, blocksMovement = true, ticksRandomly;
+
+		private Properties(Material material) {
+			this.material = material;
+			this.blocksMovement = material.func_76220_a();
+		}
+
+		public static Properties func_200945_a(Material material) {
+			return new Properties(material);
+		}
+
+		public Properties func_200947_a(SoundType sound) {
+			this.sound = sound;
+			return this;
+		}
+
+		public Properties func_200948_a(float hardness, float resistance) {
+			this.hardness = hardness;
+			this.resistance = Math.max(0, resistance);
+			return this;
+		}
+
+		public Properties func_200943_b(float hardnessAndResistance) {
+			return func_200948_a(hardnessAndResistance, hardnessAndResistance);
+		}
+
+		public Properties func_235838_a_(ToIntFunction<BlockState> lightLevel) {
+			this.lightLevel = lightLevel;
+			return this;
+		}
+
+		public Properties harvestLevel(int harvestLevel) {
+			this.harvestLevel = harvestLevel;
+			return this;
+		}
+
+		public Properties harvestTool(ToolType harvestTool) {
+			this.harvestTool = harvestTool;
+			return this;
+		}
+
+		public Properties func_235861_h_() {
+			this.requiresTool = true;
+			return this;
+		}
+
+		public Properties func_200941_a(float slipperiness) {
+			this.slipperiness = slipperiness;
+			return this;
+		}
+
+		public Properties func_226896_b_() {
+			this.solid = false;
+			return this;
+		}
+
+		public Properties func_200942_a() {
+			this.blocksMovement = false;
+			this.solid = false;
+			return this;
+		}
+
+		public Properties func_200944_c() {
+			this.ticksRandomly = true;
+			return this;
+		}
+
+		/** Rendering and spawning predicates: the stand-in has no renderer or spawner and keeps none of them. */
+		public Properties func_235828_a_(IPositionPredicate predicate) {
+			return this;
+		}
+
+		public Properties func_235852_d_(IPositionPredicate predicate) {
+			return this;
+		}
+
+		public Properties func_235856_e_(IPositionPredicate predicate) {
+			return this;
+		}
+	}
+
+	public interface IPositionPredicate {
+		boolean test(BlockState state, IBlockReader reader, BlockPos pos);
+	}
+}
