@@ -5,6 +5,7 @@ public final class Material {
 	public static final Material field_151579_a = new Material(false, false, true);
 	public static final Material field_151586_h = new Material(true, false, true);
 	public static final Material field_151585_k = new Material(false, false, false);
+	public static final Material field_151578_c = new Material(false, true, false);
 	public static final Material field_151577_b = new Material(false, true, false);
 	public static final Material field_151575_d = new Material(false, true, false);
 	public static final Material field_151576_e = new Material(false, true, false);
