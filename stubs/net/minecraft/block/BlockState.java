@@ -7,6 +7,8 @@ import net.minecraft.block.material.Material;
 import net.minecraft.state.Property;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IBlockReader;
+import net.minecraft.world.World;
+import net.minecraft.entity.Entity;
 import net.minecraftforge.common.ToolType;
 
 /** One state of a block: the block and its property values. Made and kept by the block's StateContainer. */
@@ -47,6 +49,10 @@ public class BlockState {
 		Map<Property<?>, Comparable<?>> changed = new java.util.HashMap<>(values);
 		changed.put(property, value);
 		return block.func_176194_O().func_235899_a_(changed);
+	}
+
+	public void func_196950_a(World world, BlockPos pos, Entity entity) {
+		block.func_196262_a(this, world, pos, entity);
 	}
 
 	public Material func_185904_a() {

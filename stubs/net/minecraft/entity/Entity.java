@@ -3,6 +3,7 @@ package net.minecraft.entity;
 
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
+import net.minecraft.world.server.ServerWorld;
 
 public abstract class Entity {
 	public World field_70170_p;
@@ -50,6 +51,13 @@ public abstract class Entity {
 		func_70107_b(x, y, z);
 		this.field_70177_z = yaw;
 		this.field_70125_A = pitch;
+	}
+
+	/** Moves the entity into the destination world at the same position. */
+	public Entity func_241206_a_(ServerWorld destination) {
+		field_70170_p.removeEntity(this);
+		destination.func_217376_c(this);
+		return this;
 	}
 
 	public void func_70106_y() {

@@ -44,6 +44,10 @@ public abstract class LivingEntity extends Entity {
 				it.remove();
 	}
 
+	/** Shows the held item breaking: the stand-in draws nothing. */
+	public void func_213334_d(net.minecraft.util.Hand hand) {
+	}
+
 	/** Eats the food in the stack: one of it is used up unless a creative player eats it. */
 	public ItemStack func_213357_a(World world, ItemStack food) {
 		if (!(this instanceof PlayerEntity) || !((PlayerEntity) this).field_71075_bZ.field_75098_d)

@@ -1,6 +1,10 @@
 // Stand-in for the Minecraft 1.16.5 class of this name (Minecraft is served by no registry here): only what the asphere mod and the stand-in host use.
 package net.minecraft.item;
 
+import java.util.function.Consumer;
+
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.util.IItemProvider;
 
 public final class ItemStack {
@@ -51,6 +55,18 @@ public final class ItemStack {
 
 	public int func_77958_k() {
 		return func_77973_b().func_77612_l();
+	}
+
+	/** Wears the stack by amount, unless a creative player holds it; a worn-out stack breaks and is used up. */
+	public <T extends LivingEntity> void func_222118_a(int amount, T entity, Consumer<T> onBroken) {
+		if (entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71075_bZ.field_75098_d || !func_77973_b().func_77645_m())
+			return;
+		func_196085_b(damage + amount);
+		if (damage >= func_77958_k()) {
+			onBroken.accept(entity);
+			func_190918_g(1);
+			damage = 0;
+		}
 	}
 
 	public ItemStack func_77946_l() {

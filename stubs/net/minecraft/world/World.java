@@ -10,17 +10,27 @@ import java.util.Random;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.entity.Entity;
+import net.minecraft.util.RegistryKey;
+import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.registry.Registry;
 
 /** A world: block states by position (air where none was set) and the entities in it. */
 public abstract class World implements IWorld {
+	public static final RegistryKey<World> field_234918_g_ = RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("overworld"));
 	public final Random field_73012_v = new Random();
 	public final boolean field_72995_K;
 	private final Map<BlockPos, BlockState> blocks = new HashMap<>();
 	private final List<Entity> entities = new ArrayList<>();
+	private final RegistryKey<World> dimension;
 
-	protected World(boolean isRemote) {
+	protected World(boolean isRemote, RegistryKey<World> dimension) {
 		this.field_72995_K = isRemote;
+		this.dimension = dimension;
+	}
+
+	public RegistryKey<World> func_234923_W_() {
+		return dimension;
 	}
 
 	@Override
@@ -60,11 +70,19 @@ public abstract class World implements IWorld {
 		return new ArrayList<>(entities);
 	}
 
-	/** One tick of the world: each entity in it ticks. */
+	/** Takes the entity out of this world, as it leaves for another. */
+	public void removeEntity(Entity entity) {
+		entities.remove(entity);
+	}
+
+	/** One tick of the world: each entity in it ticks, then meets the block it stands in. */
 	public void tick() {
 		for (Entity entity : getEntities())
-			if (!entity.field_70128_L)
+			if (!entity.field_70128_L && entity.field_70170_p == this)
 				entity.func_70071_h_();
+		for (Entity entity : getEntities())
+			if (!entity.field_70128_L && entity.field_70170_p == this)
+				func_180495_p(entity.func_233580_cy_()).func_196950_a(this, entity.func_233580_cy_(), entity);
 		entities.removeIf(entity -> entity.field_70128_L);
 	}
 }

@@ -22,6 +22,8 @@ import net.minecraft.entity.EntityType;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemGroup;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.world.biome.Biome;
+import net.minecraft.world.gen.feature.Feature;
 import net.minecraftforge.client.event.ModelRegistryEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.RegistryEvent;
@@ -46,6 +48,8 @@ public class StandInHost {
 		REGISTRIES.put(Block.class, ForgeRegistries.BLOCKS);
 		REGISTRIES.put(Item.class, ForgeRegistries.ITEMS);
 		REGISTRIES.put(EntityType.class, ForgeRegistries.ENTITIES);
+		REGISTRIES.put(Feature.class, ForgeRegistries.FEATURES);
+		REGISTRIES.put(Biome.class, ForgeRegistries.BIOMES);
 	}
 	private static String modId;
 	private static Object mod;

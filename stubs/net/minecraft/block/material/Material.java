@@ -11,6 +11,7 @@ public final class Material {
 	public static final Material field_151576_e = new Material(false, true, false);
 	public static final Material field_151573_f = new Material(false, true, false);
 	public static final Material field_151592_s = new Material(false, true, false);
+	public static final Material field_151567_E = new Material(false, false, false);
 	public static final Material field_151569_G = new Material(false, false, false);
 	private final boolean liquid, solid, replaceable;
 

@@ -33,6 +33,11 @@ public class PlayerEntity extends LivingEntity {
 			field_71071_by.field_184439_c.set(0, stack);
 	}
 
+	/** Whether the player may change the block at pos from that face with the stack: the stand-in's players may. */
+	public boolean func_175151_a(net.minecraft.util.math.BlockPos pos, net.minecraft.util.Direction face, ItemStack stack) {
+		return true;
+	}
+
 	public FoodStats func_71024_bL() {
 		return field_71100_bB;
 	}

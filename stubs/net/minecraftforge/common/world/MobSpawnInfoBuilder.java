@@ -13,6 +13,14 @@ import net.minecraft.world.biome.MobSpawnInfo;
 public class MobSpawnInfoBuilder {
 	private final Map<EntityClassification, List<MobSpawnInfo.Spawners>> spawners = new EnumMap<>(EntityClassification.class);
 
+	public MobSpawnInfoBuilder() {
+	}
+
+	public MobSpawnInfoBuilder(MobSpawnInfo original) {
+		for (EntityClassification classification : EntityClassification.values())
+			getSpawner(classification).addAll(original.func_242559_a(classification));
+	}
+
 	public List<MobSpawnInfo.Spawners> getSpawner(EntityClassification classification) {
 		return spawners.computeIfAbsent(classification, c -> new ArrayList<>());
 	}
