@@ -49,23 +49,22 @@ public class WetPeatFarmlandUpdateTickProcedure {
 		double x = dependencies.get("x") instanceof Integer ? (int) dependencies.get("x") : (double) dependencies.get("x");
 		double y = dependencies.get("y") instanceof Integer ? (int) dependencies.get("y") : (double) dependencies.get("y");
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
-		// each term XORs a water check with itself, so every term holds
-		if (!((world.func_180495_p(new BlockPos((int)(x - 1), (int) y, (int) z)).func_177230_c() == Blocks.field_150355_j) ^ (world.func_180495_p(new BlockPos((int)(x - 1), (int) y, (int) z)).func_177230_c() == Blocks.field_150355_j))
-				&& !((world.func_180495_p(new BlockPos((int)(x + 1), (int) y, (int) z)).func_177230_c() == Blocks.field_150355_j) ^ (world.func_180495_p(new BlockPos((int)(x + 1), (int) y, (int) z)).func_177230_c() == Blocks.field_150355_j))
-				&& !((world.func_180495_p(new BlockPos((int) x, (int) y, (int)(z - 1))).func_177230_c() == Blocks.field_150355_j) ^ (world.func_180495_p(new BlockPos((int) x, (int) y, (int)(z - 1))).func_177230_c() == Blocks.field_150355_j))
-				&& !((world.func_180495_p(new BlockPos((int) x, (int) y, (int)(z + 1))).func_177230_c() == Blocks.field_150355_j) ^ (world.func_180495_p(new BlockPos((int) x, (int) y, (int)(z + 1))).func_177230_c() == Blocks.field_150355_j))
-				&& !((world.func_180495_p(new BlockPos((int)(x - 2), (int) y, (int) z)).func_177230_c() == Blocks.field_150355_j) ^ (world.func_180495_p(new BlockPos((int)(x - 2), (int) y, (int) z)).func_177230_c() == Blocks.field_150355_j))
-				&& !((world.func_180495_p(new BlockPos((int)(x + 2), (int) y, (int) z)).func_177230_c() == Blocks.field_150355_j) ^ (world.func_180495_p(new BlockPos((int)(x + 2), (int) y, (int) z)).func_177230_c() == Blocks.field_150355_j))
-				&& !((world.func_180495_p(new BlockPos((int) x, (int) y, (int)(z - 2))).func_177230_c() == Blocks.field_150355_j) ^ (world.func_180495_p(new BlockPos((int) x, (int) y, (int)(z - 2))).func_177230_c() == Blocks.field_150355_j))
-				&& !((world.func_180495_p(new BlockPos((int) x, (int) y, (int)(z + 2))).func_177230_c() == Blocks.field_150355_j) ^ (world.func_180495_p(new BlockPos((int) x, (int) y, (int)(z + 2))).func_177230_c() == Blocks.field_150355_j))
-				&& !((world.func_180495_p(new BlockPos((int)(x - 3), (int) y, (int) z)).func_177230_c() == Blocks.field_150355_j) ^ (world.func_180495_p(new BlockPos((int)(x - 3), (int) y, (int) z)).func_177230_c() == Blocks.field_150355_j))
-				&& !((world.func_180495_p(new BlockPos((int)(x + 3), (int) y, (int) z)).func_177230_c() == Blocks.field_150355_j) ^ (world.func_180495_p(new BlockPos((int)(x + 3), (int) y, (int) z)).func_177230_c() == Blocks.field_150355_j))
-				&& !((world.func_180495_p(new BlockPos((int) x, (int) y, (int)(z - 3))).func_177230_c() == Blocks.field_150355_j) ^ (world.func_180495_p(new BlockPos((int) x, (int) y, (int)(z - 3))).func_177230_c() == Blocks.field_150355_j))
-				&& !((world.func_180495_p(new BlockPos((int) x, (int) y, (int)(z + 3))).func_177230_c() == Blocks.field_150355_j) ^ (world.func_180495_p(new BlockPos((int) x, (int) y, (int)(z + 3))).func_177230_c() == Blocks.field_150355_j))
-				&& !((world.func_180495_p(new BlockPos((int)(x - 4), (int) y, (int) z)).func_177230_c() == Blocks.field_150355_j) ^ (world.func_180495_p(new BlockPos((int)(x - 4), (int) y, (int) z)).func_177230_c() == Blocks.field_150355_j))
-				&& !((world.func_180495_p(new BlockPos((int)(x + 4), (int) y, (int) z)).func_177230_c() == Blocks.field_150355_j) ^ (world.func_180495_p(new BlockPos((int)(x + 4), (int) y, (int) z)).func_177230_c() == Blocks.field_150355_j))
-				&& !((world.func_180495_p(new BlockPos((int) x, (int) y, (int)(z - 4))).func_177230_c() == Blocks.field_150355_j) ^ (world.func_180495_p(new BlockPos((int) x, (int) y, (int)(z - 4))).func_177230_c() == Blocks.field_150355_j))
-				&& !((world.func_180495_p(new BlockPos((int) x, (int) y, (int)(z + 4))).func_177230_c() == Blocks.field_150355_j) ^ (world.func_180495_p(new BlockPos((int) x, (int) y, (int)(z + 4))).func_177230_c() == Blocks.field_150355_j))) {
+		if (!(world.func_180495_p(new BlockPos((int)(x - 1), (int) y, (int) z)).func_177230_c() == Blocks.field_150355_j)
+				&& !(world.func_180495_p(new BlockPos((int)(x + 1), (int) y, (int) z)).func_177230_c() == Blocks.field_150355_j)
+				&& !(world.func_180495_p(new BlockPos((int) x, (int) y, (int)(z - 1))).func_177230_c() == Blocks.field_150355_j)
+				&& !(world.func_180495_p(new BlockPos((int) x, (int) y, (int)(z + 1))).func_177230_c() == Blocks.field_150355_j)
+				&& !(world.func_180495_p(new BlockPos((int)(x - 2), (int) y, (int) z)).func_177230_c() == Blocks.field_150355_j)
+				&& !(world.func_180495_p(new BlockPos((int)(x + 2), (int) y, (int) z)).func_177230_c() == Blocks.field_150355_j)
+				&& !(world.func_180495_p(new BlockPos((int) x, (int) y, (int)(z - 2))).func_177230_c() == Blocks.field_150355_j)
+				&& !(world.func_180495_p(new BlockPos((int) x, (int) y, (int)(z + 2))).func_177230_c() == Blocks.field_150355_j)
+				&& !(world.func_180495_p(new BlockPos((int)(x - 3), (int) y, (int) z)).func_177230_c() == Blocks.field_150355_j)
+				&& !(world.func_180495_p(new BlockPos((int)(x + 3), (int) y, (int) z)).func_177230_c() == Blocks.field_150355_j)
+				&& !(world.func_180495_p(new BlockPos((int) x, (int) y, (int)(z - 3))).func_177230_c() == Blocks.field_150355_j)
+				&& !(world.func_180495_p(new BlockPos((int) x, (int) y, (int)(z + 3))).func_177230_c() == Blocks.field_150355_j)
+				&& !(world.func_180495_p(new BlockPos((int)(x - 4), (int) y, (int) z)).func_177230_c() == Blocks.field_150355_j)
+				&& !(world.func_180495_p(new BlockPos((int)(x + 4), (int) y, (int) z)).func_177230_c() == Blocks.field_150355_j)
+				&& !(world.func_180495_p(new BlockPos((int) x, (int) y, (int)(z - 4))).func_177230_c() == Blocks.field_150355_j)
+				&& !(world.func_180495_p(new BlockPos((int) x, (int) y, (int)(z + 4))).func_177230_c() == Blocks.field_150355_j)) {
 			// after the delay, turns the block into peat farmland while keeping its matching properties
 			new Object() {
 				private int ticks = 0;
@@ -123,22 +122,22 @@ public class WetPeatFarmlandUpdateTickProcedure {
 					MinecraftForge.EVENT_BUS.unregister(this);
 				}
 			}.start(world, 80);
-		} else if (!((world.func_180495_p(new BlockPos((int)(x - 5), (int) y, (int) z)).func_177230_c() == Blocks.field_150355_j) ^ (world.func_180495_p(new BlockPos((int)(x - 5), (int) y, (int) z)).func_177230_c() == Blocks.field_150355_j))
-				&& !((world.func_180495_p(new BlockPos((int)(x + 5), (int) y, (int) z)).func_177230_c() == Blocks.field_150355_j) ^ (world.func_180495_p(new BlockPos((int)(x + 5), (int) y, (int) z)).func_177230_c() == Blocks.field_150355_j))
-				&& !((world.func_180495_p(new BlockPos((int) x, (int) y, (int)(z - 6))).func_177230_c() == Blocks.field_150355_j) ^ (world.func_180495_p(new BlockPos((int) x, (int) y, (int)(z - 6))).func_177230_c() == Blocks.field_150355_j))
-				&& !((world.func_180495_p(new BlockPos((int) x, (int) y, (int)(z + 6))).func_177230_c() == Blocks.field_150355_j) ^ (world.func_180495_p(new BlockPos((int) x, (int) y, (int)(z + 6))).func_177230_c() == Blocks.field_150355_j))
-				&& !((world.func_180495_p(new BlockPos((int)(x - 7), (int) y, (int) z)).func_177230_c() == Blocks.field_150355_j) ^ (world.func_180495_p(new BlockPos((int)(x - 7), (int) y, (int) z)).func_177230_c() == Blocks.field_150355_j))
-				&& !((world.func_180495_p(new BlockPos((int)(x + 7), (int) y, (int) z)).func_177230_c() == Blocks.field_150355_j) ^ (world.func_180495_p(new BlockPos((int)(x + 7), (int) y, (int) z)).func_177230_c() == Blocks.field_150355_j))
-				&& !((world.func_180495_p(new BlockPos((int) x, (int) y, (int)(z - 8))).func_177230_c() == Blocks.field_150355_j) ^ (world.func_180495_p(new BlockPos((int) x, (int) y, (int)(z - 8))).func_177230_c() == Blocks.field_150355_j))
-				&& !((world.func_180495_p(new BlockPos((int) x, (int) y, (int)(z + 8))).func_177230_c() == Blocks.field_150355_j) ^ (world.func_180495_p(new BlockPos((int) x, (int) y, (int)(z + 8))).func_177230_c() == Blocks.field_150355_j))
-				&& !((world.func_180495_p(new BlockPos((int)(x - 9), (int) y, (int) z)).func_177230_c() == Blocks.field_150355_j) ^ (world.func_180495_p(new BlockPos((int)(x - 9), (int) y, (int) z)).func_177230_c() == Blocks.field_150355_j))
-				&& !((world.func_180495_p(new BlockPos((int)(x + 9), (int) y, (int) z)).func_177230_c() == Blocks.field_150355_j) ^ (world.func_180495_p(new BlockPos((int)(x + 9), (int) y, (int) z)).func_177230_c() == Blocks.field_150355_j))
-				&& !((world.func_180495_p(new BlockPos((int) x, (int) y, (int)(z - 10))).func_177230_c() == Blocks.field_150355_j) ^ (world.func_180495_p(new BlockPos((int) x, (int) y, (int)(z - 10))).func_177230_c() == Blocks.field_150355_j))
-				&& !((world.func_180495_p(new BlockPos((int) x, (int) y, (int)(z + 10))).func_177230_c() == Blocks.field_150355_j) ^ (world.func_180495_p(new BlockPos((int) x, (int) y, (int)(z + 10))).func_177230_c() == Blocks.field_150355_j))
-				&& !((world.func_180495_p(new BlockPos((int)(x - 11), (int) y, (int) z)).func_177230_c() == Blocks.field_150355_j) ^ (world.func_180495_p(new BlockPos((int)(x - 11), (int) y, (int) z)).func_177230_c() == Blocks.field_150355_j))
-				&& !((world.func_180495_p(new BlockPos((int)(x + 11), (int) y, (int) z)).func_177230_c() == Blocks.field_150355_j) ^ (world.func_180495_p(new BlockPos((int)(x + 11), (int) y, (int) z)).func_177230_c() == Blocks.field_150355_j))
-				&& !((world.func_180495_p(new BlockPos((int) x, (int) y, (int)(z - 12))).func_177230_c() == Blocks.field_150355_j) ^ (world.func_180495_p(new BlockPos((int) x, (int) y, (int)(z - 12))).func_177230_c() == Blocks.field_150355_j))
-				&& !((world.func_180495_p(new BlockPos((int) x, (int) y, (int)(z + 12))).func_177230_c() == Blocks.field_150355_j) ^ (world.func_180495_p(new BlockPos((int) x, (int) y, (int)(z + 12))).func_177230_c() == Blocks.field_150355_j))) {
+		} else if (!(world.func_180495_p(new BlockPos((int)(x - 5), (int) y, (int) z)).func_177230_c() == Blocks.field_150355_j)
+				&& !(world.func_180495_p(new BlockPos((int)(x + 5), (int) y, (int) z)).func_177230_c() == Blocks.field_150355_j)
+				&& !(world.func_180495_p(new BlockPos((int) x, (int) y, (int)(z - 6))).func_177230_c() == Blocks.field_150355_j)
+				&& !(world.func_180495_p(new BlockPos((int) x, (int) y, (int)(z + 6))).func_177230_c() == Blocks.field_150355_j)
+				&& !(world.func_180495_p(new BlockPos((int)(x - 7), (int) y, (int) z)).func_177230_c() == Blocks.field_150355_j)
+				&& !(world.func_180495_p(new BlockPos((int)(x + 7), (int) y, (int) z)).func_177230_c() == Blocks.field_150355_j)
+				&& !(world.func_180495_p(new BlockPos((int) x, (int) y, (int)(z - 8))).func_177230_c() == Blocks.field_150355_j)
+				&& !(world.func_180495_p(new BlockPos((int) x, (int) y, (int)(z + 8))).func_177230_c() == Blocks.field_150355_j)
+				&& !(world.func_180495_p(new BlockPos((int)(x - 9), (int) y, (int) z)).func_177230_c() == Blocks.field_150355_j)
+				&& !(world.func_180495_p(new BlockPos((int)(x + 9), (int) y, (int) z)).func_177230_c() == Blocks.field_150355_j)
+				&& !(world.func_180495_p(new BlockPos((int) x, (int) y, (int)(z - 10))).func_177230_c() == Blocks.field_150355_j)
+				&& !(world.func_180495_p(new BlockPos((int) x, (int) y, (int)(z + 10))).func_177230_c() == Blocks.field_150355_j)
+				&& !(world.func_180495_p(new BlockPos((int)(x - 11), (int) y, (int) z)).func_177230_c() == Blocks.field_150355_j)
+				&& !(world.func_180495_p(new BlockPos((int)(x + 11), (int) y, (int) z)).func_177230_c() == Blocks.field_150355_j)
+				&& !(world.func_180495_p(new BlockPos((int) x, (int) y, (int)(z - 12))).func_177230_c() == Blocks.field_150355_j)
+				&& !(world.func_180495_p(new BlockPos((int) x, (int) y, (int)(z + 12))).func_177230_c() == Blocks.field_150355_j)) {
 			// Same delayed replacement as the first branch, with the same 80-tick delay and
 			// property copying.
 			new Object() {
