@@ -3,13 +3,20 @@ package net.minecraft.block;
 
 import java.util.Collections;
 import java.util.List;
+import java.util.Random;
 import java.util.function.ToIntFunction;
 
 import net.minecraft.block.material.Material;
+import net.minecraft.block.material.PushReaction;
 import net.minecraft.item.ItemStack;
 import net.minecraft.loot.LootContext;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.shapes.ISelectionContext;
+import net.minecraft.util.math.shapes.VoxelShape;
+import net.minecraft.util.math.shapes.VoxelShapes;
 import net.minecraft.world.IBlockReader;
+import net.minecraft.world.IWorldReader;
+import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.common.ToolType;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
@@ -30,6 +37,30 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
 	/** How much light the block stops. */
 	public int func_200011_d(BlockState state, IBlockReader worldIn, BlockPos pos) {
 		return field_235684_aB_.solid && field_149764_J.func_76220_a() ? 15 : 0;
+	}
+
+	/** Whether sky light passes down through the block. */
+	public boolean func_200123_i(BlockState state, IBlockReader reader, BlockPos pos) {
+		return !field_235684_aB_.solid;
+	}
+
+	/** The block's outline; a full cube unless the block says otherwise. */
+	public VoxelShape func_220053_a(BlockState state, IBlockReader world, BlockPos pos, ISelectionContext context) {
+		return VoxelShapes.func_197868_b();
+	}
+
+	/** What a piston does with the block. */
+	public PushReaction func_149656_h(BlockState state) {
+		return PushReaction.NORMAL;
+	}
+
+	/** Whether the block may stand at that position; anywhere unless the block says otherwise. */
+	public boolean func_196260_a(BlockState state, IWorldReader world, BlockPos pos) {
+		return true;
+	}
+
+	/** A random tick of the block in a server world; the host calls it, and it does nothing unless the block says otherwise. */
+	public void func_225542_b_(BlockState state, ServerWorld world, BlockPos pos, Random random) {
 	}
 
 	public float func_149638_a() {

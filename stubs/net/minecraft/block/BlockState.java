@@ -4,9 +4,11 @@ package net.minecraft.block;
 import java.util.Map;
 
 import net.minecraft.block.material.Material;
+import net.minecraft.fluid.FluidState;
 import net.minecraft.state.Property;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IBlockReader;
+import net.minecraft.world.IWorldReader;
 import net.minecraftforge.common.ToolType;
 
 /** One state of a block: the block and its property values. Made and kept by the block's StateContainer. */
@@ -59,6 +61,15 @@ public class BlockState {
 
 	public boolean func_200132_m() {
 		return block.field_235684_aB_.solid && block.field_149764_J.func_76220_a();
+	}
+
+	/** The fluid this state holds: itself when its material is a liquid, else none (air). */
+	public FluidState func_204520_s() {
+		return new FluidState(block.field_149764_J.func_76224_d() ? this : Blocks.field_150350_a.func_176223_P());
+	}
+
+	public boolean func_196955_c(IWorldReader world, BlockPos pos) {
+		return block.func_196260_a(this, world, pos);
 	}
 
 	public int func_185906_d() {

@@ -30,7 +30,7 @@ public class BlockItem extends Item {
 		if (!world.func_180495_p(context.func_195995_a()).func_185904_a().func_76222_j())
 			return ActionResultType.FAIL;
 		BlockState state = block.func_196258_a(context);
-		if (state == null)
+		if (state == null || !state.func_196955_c(world, context.func_195995_a()))
 			return ActionResultType.FAIL;
 		world.func_180501_a(context.func_195995_a(), state, 11);
 		if (context.func_195999_j() == null || !context.func_195999_j().field_71075_bZ.field_75098_d)

@@ -9,4 +9,7 @@ public interface IWorld extends IWorldReader {
 	boolean func_180501_a(BlockPos pos, BlockState state, int flags);
 
 	boolean func_217376_c(Entity entity);
+
+	/** Breaks the block at pos into air, spawning its drops when asked; false when the cell was already air. */
+	boolean func_175655_b(BlockPos pos, boolean dropBlock);
 }

@@ -52,6 +52,11 @@ public class PlayerInventory {
 		return stack.func_190926_b();
 	}
 
+	/** The name the mod calls for putting a stack into the main inventory (as func_70441_e). */
+	public boolean func_70441_a(ItemStack stack) {
+		return func_70441_e(stack);
+	}
+
 	public int count(net.minecraft.item.Item item) {
 		int n = 0;
 		for (ItemStack slot : field_70462_a)

@@ -3,9 +3,11 @@ package net.minecraft.world.server;
 
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.World;
+import net.minecraft.world.gen.feature.template.TemplateManager;
 
 public class ServerWorld extends World {
 	private final MinecraftServer server;
+	private final TemplateManager templates = new TemplateManager();
 
 	public ServerWorld(MinecraftServer server) {
 		super(false);
@@ -14,5 +16,9 @@ public class ServerWorld extends World {
 
 	public MinecraftServer func_73046_m() {
 		return server;
+	}
+
+	public TemplateManager func_184163_y() {
+		return templates;
 	}
 }

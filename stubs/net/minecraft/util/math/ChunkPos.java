@@ -1,0 +1,6 @@
+// Stand-in for the Minecraft 1.16.5 class of this name (Minecraft is served by no registry here): only what the asphere mod and the stand-in host use.
+package net.minecraft.util.math;
+
+/** A chunk's position; the stand-in has no chunks and only takes it as a placement bound. */
+public class ChunkPos {
+}
