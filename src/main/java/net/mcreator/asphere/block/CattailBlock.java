@@ -29,7 +29,8 @@ import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.registries.ObjectHolder;
 
 /**
- * A cattail; without swamp ground under it, it breaks into a cattail item, and a swamp reed above refills it.
+ * A cattail; without swamp ground under it, it breaks into a cattail item, and a swamp reed above
+ * refills it.
  */
 @AsphereModElements.ModElement.Tag
 public class CattailBlock extends AsphereModElements.ModElement {

@@ -28,7 +28,8 @@ import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.registries.ObjectHolder;
 
 /**
- * The wispygrove sapling; on bad ground it breaks and drops itself, and now and then it grows the wispygrove tree.
+ * The wispygrove sapling; on bad ground it breaks and drops itself, and now and then it grows the
+ * wispygrove tree.
  */
 @AsphereModElements.ModElement.Tag
 public class WispygroveSaplingBlock extends AsphereModElements.ModElement {
