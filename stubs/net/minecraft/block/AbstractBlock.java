@@ -36,6 +36,11 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
 		return Collections.emptyList();
 	}
 
+	/** How the block's model is shifted within its cell; the stand-in shifts none. */
+	public AbstractBlock.OffsetType func_176218_Q() {
+		return AbstractBlock.OffsetType.NONE;
+	}
+
 	/** An entity stands in the block. */
 	public void func_196262_a(BlockState state, World world, BlockPos pos, Entity entity) {
 	}
@@ -163,6 +168,10 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
 		public Properties func_235856_e_(IPositionPredicate predicate) {
 			return this;
 		}
+	}
+
+	public enum OffsetType {
+		NONE, XZ, XYZ
 	}
 
 	public interface IPositionPredicate {

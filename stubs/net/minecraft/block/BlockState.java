@@ -57,6 +57,10 @@ public class BlockState {
 		block.func_196262_a(this, world, pos, entity);
 	}
 
+	public net.minecraft.util.math.vector.Vector3d func_191059_e(IBlockReader world, BlockPos pos) {
+		return net.minecraft.util.math.vector.Vector3d.field_186680_a;
+	}
+
 	public Material func_185904_a() {
 		return block.field_149764_J;
 	}

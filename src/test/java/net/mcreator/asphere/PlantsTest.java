@@ -5,10 +5,13 @@ import static org.junit.jupiter.api.Assertions.*;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
+import net.mcreator.asphere.block.BlueWaterLilyBlock;
+import net.mcreator.asphere.block.BrownArmillMushroomBlock;
 import net.mcreator.asphere.block.CattailBlock;
 import net.mcreator.asphere.block.DuckweedBlock;
 import net.mcreator.asphere.block.GritDirtBlock;
 import net.mcreator.asphere.block.LilyPadBlock;
+import net.mcreator.asphere.block.SwampMudBlock;
 import net.mcreator.asphere.item.DuckweeditemItem;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
@@ -84,5 +87,23 @@ class PlantsTest {
 		assertSame(DuckweeditemItem.block, DuckweedBlock.block.getPickBlock(duckweed, null, world, water.func_177984_a(), player).func_77973_b());
 		assertSame(DuckweeditemItem.block, DuckweedBlock.block.func_220076_a(duckweed, new LootContext.Builder(world)).get(0).func_77973_b());
 		assertSame(RenderType.func_228641_d_(), RenderTypeLookup.LAYERS.get(DuckweedBlock.block));
+	}
+
+	@Test
+	void blueWaterLilyStandsOnlyOnTheLilyPadAndTheMushroomOnlyOnItsSoils() {
+		BlockPos pad = new BlockPos(20, 63, 0), dirt = new BlockPos(22, 63, 0), mud = new BlockPos(24, 63, 0), stone = new BlockPos(26, 63, 0);
+		world.func_175656_a(pad, LilyPadBlock.block.func_176223_P());
+		world.func_175656_a(dirt, GritDirtBlock.block.func_176223_P());
+		world.func_175656_a(mud, SwampMudBlock.block.func_176223_P());
+		world.func_175656_a(stone, Blocks.field_150348_b.func_176223_P());
+		BlockState lily = BlueWaterLilyBlock.block.func_176223_P(), mushroom = BrownArmillMushroomBlock.block.func_176223_P();
+		assertTrue(lily.func_196955_c(world, pad.func_177984_a()));
+		assertFalse(lily.func_196955_c(world, dirt.func_177984_a()));
+		assertTrue(mushroom.func_196955_c(world, dirt.func_177984_a()));
+		assertTrue(mushroom.func_196955_c(world, mud.func_177984_a()));
+		assertFalse(mushroom.func_196955_c(world, stone.func_177984_a()));
+		assertFalse(mushroom.func_196955_c(world, pad.func_177984_a()));
+		assertSame(RenderType.func_228643_e_(), RenderTypeLookup.LAYERS.get(BlueWaterLilyBlock.block));
+		assertSame(BrownArmillMushroomBlock.block.func_199767_j(), mushroom.func_177230_c().func_220076_a(mushroom, new LootContext.Builder(world)).get(0).func_77973_b());
 	}
 }

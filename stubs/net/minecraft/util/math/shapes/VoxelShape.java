@@ -10,4 +10,8 @@ public class VoxelShape {
 	public VoxelShape(List<double[]> boxes) {
 		this.boxes = List.copyOf(boxes);
 	}
+
+	public VoxelShape func_197751_a(double x, double y, double z) {
+		return new VoxelShape(boxes.stream().map(b -> new double[]{b[0] + x, b[1] + y, b[2] + z, b[3] + x, b[4] + y, b[5] + z}).collect(java.util.stream.Collectors.toList()));
+	}
 }

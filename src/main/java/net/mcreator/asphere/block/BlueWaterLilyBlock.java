@@ -42,7 +42,6 @@ import net.minecraft.world.gen.feature.ConfiguredFeature;
 import net.minecraft.world.gen.feature.DefaultFlowersFeature;
 import net.minecraft.world.gen.feature.Feature;
 import net.minecraft.world.gen.feature.Features;
-import net.minecraft.world.gen.feature.IFeatureConfig;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.common.MinecraftForge;
@@ -97,7 +96,8 @@ public class BlueWaterLilyBlock extends AsphereModElements.ModElement {
 				}
 				// Places nothing and returns false in any world whose dimension key is not
 				// asphere:asphere.
-				public boolean generate(ISeedReader world, ChunkGenerator generator, Random random, BlockPos pos, BlockClusterFeatureConfig config) {
+				@Override
+				public boolean func_241855_a(ISeedReader world, ChunkGenerator generator, Random random, BlockPos pos, BlockClusterFeatureConfig config) {
 					RegistryKey<World> dimensionType = world.func_201672_e().func_234923_W_();
 					boolean dimensionCriteria = false;
 					// == compares identity, so this match holds only if the key factory hands back
@@ -106,16 +106,7 @@ public class BlueWaterLilyBlock extends AsphereModElements.ModElement {
 						dimensionCriteria = true;
 					if (!dimensionCriteria)
 						return false;
-					// This must call the parent: this class's own override of func_241855_a routes
-					// back into generate, so dropping super would recurse without end.
 					return super.func_241855_a(world, generator, random, pos, config);
-				}
-
-				// Generation enters here, and the cast means any config of another type fails with
-				// ClassCastException.
-				@Override
-				public boolean func_241855_a(ISeedReader reader, ChunkGenerator generator, Random rand, BlockPos pos, IFeatureConfig config) {
-					return generate(reader, generator, rand, pos, (BlockClusterFeatureConfig) config);
 				}
 			};
 			// Built from the block's state, so blocks must be registered before this event; this

@@ -38,7 +38,6 @@ import net.minecraft.world.gen.feature.ConfiguredFeature;
 import net.minecraft.world.gen.feature.DefaultFlowersFeature;
 import net.minecraft.world.gen.feature.Feature;
 import net.minecraft.world.gen.feature.Features;
-import net.minecraft.world.gen.feature.IFeatureConfig;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.common.MinecraftForge;
@@ -93,7 +92,8 @@ public class BrownArmillMushroomBlock extends AsphereModElements.ModElement {
 				}
 
 				// Returns false without placing anything outside the asphere:asphere dimension.
-				public boolean generate(ISeedReader world, ChunkGenerator generator, Random random, BlockPos pos, BlockClusterFeatureConfig config) {
+				@Override
+				public boolean func_241855_a(ISeedReader world, ChunkGenerator generator, Random random, BlockPos pos, BlockClusterFeatureConfig config) {
 					RegistryKey<World> dimensionType = world.func_201672_e().func_234923_W_();
 					boolean dimensionCriteria = false;
 					// Identity comparison: true only when the key factory returns a shared
@@ -102,16 +102,7 @@ public class BrownArmillMushroomBlock extends AsphereModElements.ModElement {
 						dimensionCriteria = true;
 					if (!dimensionCriteria)
 						return false;
-					// Calling super is required, because the override of func_241855_a below calls
-					// generate again.
 					return super.func_241855_a(world, generator, random, pos, config);
-				}
-
-				@Override
-				public boolean func_241855_a(ISeedReader reader, ChunkGenerator generator, Random rand, BlockPos pos, IFeatureConfig config) {
-					// The cast throws ClassCastException for any config that is not a
-					// BlockClusterFeatureConfig.
-					return generate(reader, generator, rand, pos, (BlockClusterFeatureConfig) config);
 				}
 			};
 			// Needs the registered block's state; the resulting instance is both registered below
