@@ -9,4 +9,6 @@ public interface IWorld extends IWorldReader {
 	boolean func_180501_a(BlockPos pos, BlockState state, int flags);
 
 	boolean func_217376_c(Entity entity);
+
+	DifficultyInstance func_175649_E(BlockPos pos);
 }

@@ -10,14 +10,21 @@ import java.util.Random;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.particles.IParticleData;
+import net.minecraft.util.SoundCategory;
+import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 
-/** A world: block states by position (air where none was set) and the entities in it. */
+/** A world: block states by position (air where none was set), the entities in it and the sounds played in it. */
 public abstract class World implements IWorld {
 	public final Random field_73012_v = new Random();
 	public final boolean field_72995_K;
 	private final Map<BlockPos, BlockState> blocks = new HashMap<>();
 	private final List<Entity> entities = new ArrayList<>();
+	/** Every sound played for the players around, in order. */
+	public final List<PlayedSound> sounds = new ArrayList<>();
 
 	protected World(boolean isRemote) {
 		this.field_72995_K = isRemote;
@@ -54,6 +61,40 @@ public abstract class World implements IWorld {
 		return true;
 	}
 
+	@Override
+	public DifficultyInstance func_175649_E(BlockPos pos) {
+		return new DifficultyInstance();
+	}
+
+	@Override
+	public boolean func_226668_i_(Entity entity) {
+		for (Entity other : getEntities())
+			if (other != entity && other instanceof LivingEntity
+					&& Math.abs(other.func_226277_ct_() - entity.func_226277_ct_()) < (other.func_213311_cf() + entity.func_213311_cf()) / 2
+					&& Math.abs(other.func_226281_cx_() - entity.func_226281_cx_()) < (other.func_213311_cf() + entity.func_213311_cf()) / 2
+					&& other.func_226278_cu_() < entity.func_226278_cu_() + entity.func_213302_cg()
+					&& entity.func_226278_cu_() < other.func_226278_cu_() + other.func_213302_cg())
+				return false;
+		return true;
+	}
+
+	/** Particles are drawn by clients only: a server world shows none. */
+	public void func_195594_a(IParticleData particle, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
+	}
+
+	/** Plays the sound at x, y, z for the players around, other than the given one. */
+	public void func_184148_a(PlayerEntity player, double x, double y, double z, SoundEvent sound, SoundCategory category, float volume, float pitch) {
+		sounds.add(new PlayedSound(sound, x, y, z));
+	}
+
+	public void func_184133_a(PlayerEntity player, BlockPos pos, SoundEvent sound, SoundCategory category, float volume, float pitch) {
+		func_184148_a(player, pos.func_177958_n() + 0.5, pos.func_177956_o() + 0.5, pos.func_177952_p() + 0.5, sound, category, volume, pitch);
+	}
+
+	/** Plays the sound on this client only: a server world plays none. */
+	public void func_184134_a(double x, double y, double z, SoundEvent sound, SoundCategory category, float volume, float pitch, boolean distanceDelay) {
+	}
+
 	/** The entities in the world that are not removed. */
 	public List<Entity> getEntities() {
 		entities.removeIf(entity -> entity.field_70128_L);
@@ -66,5 +107,17 @@ public abstract class World implements IWorld {
 			if (!entity.field_70128_L)
 				entity.func_70071_h_();
 		entities.removeIf(entity -> entity.field_70128_L);
+	}
+
+	public static class PlayedSound {
+		public final SoundEvent sound;
+		public final double x, y, z;
+
+		PlayedSound(SoundEvent sound, double x, double y, double z) {
+			this.sound = sound;
+			this.x = x;
+			this.y = y;
+			this.z = z;
+		}
 	}
 }

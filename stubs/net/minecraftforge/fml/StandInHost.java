@@ -19,12 +19,15 @@ import java.util.regex.Pattern;
 
 import net.minecraft.block.Block;
 import net.minecraft.entity.EntityType;
+import net.minecraft.entity.ai.attributes.GlobalEntityTypeAttributes;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemGroup;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.util.SoundEvent;
 import net.minecraftforge.client.event.ModelRegistryEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.RegistryEvent;
+import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
@@ -46,6 +49,7 @@ public class StandInHost {
 		REGISTRIES.put(Block.class, ForgeRegistries.BLOCKS);
 		REGISTRIES.put(Item.class, ForgeRegistries.ITEMS);
 		REGISTRIES.put(EntityType.class, ForgeRegistries.ENTITIES);
+		REGISTRIES.put(SoundEvent.class, ForgeRegistries.SOUND_EVENTS);
 	}
 	private static String modId;
 	private static Object mod;
@@ -56,7 +60,8 @@ public class StandInHost {
 		if (mod != null)
 			return mod;
 		try {
-			for (String vanilla : new String[]{"net.minecraft.block.Blocks", "net.minecraft.item.Items", "net.minecraft.potion.Effects"})
+			for (String vanilla : new String[]{"net.minecraft.block.Blocks", "net.minecraft.item.Items", "net.minecraft.potion.Effects",
+					"net.minecraft.util.SoundEvents"})
 				Class.forName(vanilla);
 			URL toml = StandInHost.class.getClassLoader().getResource("META-INF/mods.toml");
 			URI uri = toml.toURI();
@@ -85,6 +90,7 @@ public class StandInHost {
 			modBus.post(new FMLCommonSetupEvent());
 			modBus.post(new FMLClientSetupEvent());
 			modBus.post(new ModelRegistryEvent());
+			modBus.post(new EntityAttributeCreationEvent(GlobalEntityTypeAttributes.ATTRIBUTES));
 			return mod;
 		} catch (Exception e) {
 			throw new IllegalStateException("The mod failed to load", e);

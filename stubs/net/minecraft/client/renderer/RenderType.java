@@ -27,6 +27,11 @@ public class RenderType {
 		return TRANSLUCENT;
 	}
 
+	/** The layer that draws a texture at full brightness, as eyes glow. */
+	public static RenderType func_228652_i_(net.minecraft.util.ResourceLocation texture) {
+		return new RenderType("eyes " + texture);
+	}
+
 	@Override
 	public String toString() {
 		return name;

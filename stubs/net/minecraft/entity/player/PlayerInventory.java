@@ -32,6 +32,10 @@ public class PlayerInventory {
 			field_184439_c.set(0, stack);
 	}
 
+	/** Marks the inventory changed, for syncing; the stand-in syncs nothing. */
+	public void func_70296_d() {
+	}
+
 	/** Puts the stack into the main inventory, onto like stacks first; false when some of it did not fit. */
 	public boolean func_70441_e(ItemStack stack) {
 		for (ItemStack slot : field_70462_a) {

@@ -1,11 +1,18 @@
 // Stand-in for the Minecraft 1.16.5 class of this name (Minecraft is served by no registry here): only what the asphere mod and the stand-in host use.
 package net.minecraft.world.server;
 
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.particles.IParticleData;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.world.IServerWorld;
 import net.minecraft.world.World;
 
-public class ServerWorld extends World {
+public class ServerWorld extends World implements IServerWorld {
 	private final MinecraftServer server;
+	/** Every particle spawn sent to the players around, in order. */
+	public final List<SpawnedParticles> particles = new ArrayList<>();
 
 	public ServerWorld(MinecraftServer server) {
 		super(false);
@@ -14,5 +21,26 @@ public class ServerWorld extends World {
 
 	public MinecraftServer func_73046_m() {
 		return server;
+	}
+
+	/** Sends count particles of the type around x, y, z (spread by the offsets) to the players around. */
+	public <T extends IParticleData> int func_195598_a(T type, double x, double y, double z, int count, double xOffset, double yOffset, double zOffset,
+			double speed) {
+		particles.add(new SpawnedParticles(type, x, y, z, count));
+		return count;
+	}
+
+	public static class SpawnedParticles {
+		public final IParticleData type;
+		public final double x, y, z;
+		public final int count;
+
+		SpawnedParticles(IParticleData type, double x, double y, double z, int count) {
+			this.type = type;
+			this.x = x;
+			this.y = y;
+			this.z = z;
+			this.count = count;
+		}
 	}
 }

@@ -1,0 +1,6 @@
+// Stand-in for the Minecraft 1.16.5 class of this name (Minecraft is served by no registry here): only what the asphere mod and the stand-in host use.
+package com.mojang.blaze3d.vertex;
+
+/** Where a model's vertices go; the stand-in draws nothing. */
+public interface IVertexBuilder {
+}

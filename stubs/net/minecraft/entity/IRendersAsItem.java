@@ -1,0 +1,9 @@
+// Stand-in for the Minecraft 1.16.5 class of this name (Minecraft is served by no registry here): only what the asphere mod and the stand-in host use.
+package net.minecraft.entity;
+
+import net.minecraft.item.ItemStack;
+
+/** An entity drawn as the item it shows. */
+public interface IRendersAsItem {
+	ItemStack func_184543_l();
+}

@@ -1,0 +1,11 @@
+// Stand-in for the Minecraft 1.16.5 class of this name (Minecraft is served by no registry here): only what the asphere mod and the stand-in host use.
+package net.minecraft.entity.ai.goal;
+
+import net.minecraft.entity.IAngerable;
+import net.minecraft.entity.MobEntity;
+
+public class ResetAngerGoal<T extends MobEntity & IAngerable> extends Goal {
+	public ResetAngerGoal(T mob, boolean alertOthersOfSameType) {
+		super(mob, alertOthersOfSameType);
+	}
+}

@@ -1,0 +1,7 @@
+// Stand-in for the Minecraft 1.16.5 class of this name (Minecraft is served by no registry here): only what the asphere mod and the stand-in host use.
+package net.minecraft.network.datasync;
+
+public class DataSerializers {
+	public static final IDataSerializer<Integer> field_187192_b = new IDataSerializer<Integer>() {
+	};
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Minecraft 1.16.5 class of this name (Minecraft is served by no registry here): only what the asphere mod and the stand-in host use.
+package net.minecraft.network.datasync;
+
+public interface IDataSerializer<T> {
+}
