@@ -71,12 +71,15 @@ public abstract class LivingEntity extends Entity {
 		return (float) func_233637_b_(Attributes.field_233818_a_);
 	}
 
-	/** Takes the damage on the server; at no health left the entity dies of it. */
+	/** Takes the damage on the server with its hurt sound; at no health left the entity dies of it, with its death sound. */
 	@Override
 	public boolean func_70097_a(DamageSource source, float amount) {
 		if (field_70170_p.field_72995_K || health <= 0)
 			return false;
 		func_70606_j(health - amount);
+		SoundEvent sound = health <= 0 ? func_184615_bR() : func_184601_bQ(source);
+		if (sound != null)
+			func_184185_a(sound, 1, 1);
 		if (health <= 0)
 			func_70645_a(source);
 		return true;
