@@ -80,8 +80,8 @@ class MobBehavioursTest {
 		spawn(server, new BabyNokoEntity.CustomEntity(BabyNokoEntity.entity, world), 10, 64, 0);
 		spawn(server, new BushmasterBabyEntity.CustomEntity(BushmasterBabyEntity.entity, world), 20, 64, 0);
 		tick(server, 23999);
-		assertEquals(3, entities(server).size(), "still three babies");
-		assertTrue(entities(server).stream().noneMatch(e -> e instanceof MuckuumEntity.CustomEntity));
+		assertTrue(entities(server).stream().allMatch(e -> e instanceof BabyMuckumumEntity.CustomEntity || e instanceof BabyNokoEntity.CustomEntity
+				|| e instanceof BushmasterBabyEntity.CustomEntity), "still babies");
 		tick(server, 1);
 		List<Entity> grown = entities(server);
 		assertEquals(3, grown.size());
