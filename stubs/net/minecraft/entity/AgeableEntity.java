@@ -14,27 +14,19 @@ public abstract class AgeableEntity extends CreatureEntity {
 
 	public abstract AgeableEntity func_241840_a(ServerWorld world, AgeableEntity mate);
 
-	public int func_70874_b() {
-		return growingAge;
-	}
-
-	public void func_70873_a(int age) {
-		this.growingAge = age;
-	}
-
 	@Override
 	public boolean func_70631_g_() {
 		return growingAge < 0;
 	}
 
 	public void func_82227_f(boolean child) {
-		func_70873_a(child ? -24000 : 0);
+		growingAge = child ? -24000 : 0;
 	}
 
 	@Override
 	public void func_70636_d() {
 		super.func_70636_d();
 		if (func_70089_S())
-			func_70873_a(growingAge < 0 ? growingAge + 1 : Math.max(0, growingAge - 1));
+			growingAge = growingAge < 0 ? growingAge + 1 : Math.max(0, growingAge - 1);
 	}
 }

@@ -110,10 +110,6 @@ public abstract class Entity {
 		this.motion = motion;
 	}
 
-	public boolean func_189652_ae() {
-		return noGravity;
-	}
-
 	public void func_189654_d(boolean noGravity) {
 		this.noGravity = noGravity;
 	}

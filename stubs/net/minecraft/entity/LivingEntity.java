@@ -105,9 +105,6 @@ public abstract class LivingEntity extends Entity {
 	public void func_70636_d() {
 	}
 
-	protected void func_82168_bl() {
-	}
-
 	public void func_226292_a_(Hand hand, boolean updateSelf) {
 		field_82175_bq = true;
 		field_110158_av = -1;

@@ -48,9 +48,6 @@ public abstract class MobEntity extends LivingEntity {
 	protected void func_184651_r() {
 	}
 
-	protected void func_213385_F() {
-	}
-
 	public void func_94061_f(boolean noAI) {
 		this.noAI = noAI;
 	}
@@ -69,10 +66,6 @@ public abstract class MobEntity extends LivingEntity {
 
 	public PathNavigator func_70661_as() {
 		return field_70699_by;
-	}
-
-	public LivingEntity func_70638_az() {
-		return attackTarget;
 	}
 
 	public void func_70624_b(LivingEntity target) {

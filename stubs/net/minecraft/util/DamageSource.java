@@ -10,7 +10,7 @@ public class DamageSource {
 	public static final DamageSource field_76367_g = new DamageSource("cactus");
 	public static final DamageSource field_76379_h = new DamageSource("fall");
 	public static final DamageSource field_76377_j = new DamageSource("generic");
-	public final String field_76373_n;
+	private final String type;
 	private final Entity trueSource;
 
 	public DamageSource(String type) {
@@ -18,7 +18,7 @@ public class DamageSource {
 	}
 
 	private DamageSource(String type, Entity trueSource) {
-		this.field_76373_n = type;
+		this.type = type;
 		this.trueSource = trueSource;
 	}
 

@@ -3,14 +3,12 @@ package net.minecraft.item.crafting;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.Predicate;
 
 import net.minecraft.item.Item;
-import net.minecraft.item.ItemStack;
 import net.minecraft.util.IItemProvider;
 
 /** The items a recipe slot or a goal accepts. */
-public class Ingredient implements Predicate<ItemStack> {
+public class Ingredient {
 	private final List<Item> items = new ArrayList<>();
 
 	private Ingredient() {
@@ -21,10 +19,5 @@ public class Ingredient implements Predicate<ItemStack> {
 		for (IItemProvider provider : providers)
 			ingredient.items.add(provider.func_199767_j());
 		return ingredient;
-	}
-
-	@Override
-	public boolean test(ItemStack stack) {
-		return stack != null && items.contains(stack.func_77973_b());
 	}
 }
