@@ -6,9 +6,9 @@ import net.minecraft.entity.Entity;
 import net.minecraft.util.math.BlockPos;
 
 public interface IWorld extends IWorldReader {
+	DifficultyInstance func_175649_E(BlockPos pos);
+
 	boolean func_180501_a(BlockPos pos, BlockState state, int flags);
 
 	boolean func_217376_c(Entity entity);
-
-	DifficultyInstance func_175649_E(BlockPos pos);
 }

@@ -17,7 +17,7 @@ import net.minecraft.util.SoundCategory;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 
-/** A world: block states by position (air where none was set), the entities in it and the sounds played in it. */
+/** A world: block states by position (air where none was set) and the entities in it. */
 public abstract class World implements IWorld {
 	public final Random field_73012_v = new Random();
 	public final boolean field_72995_K;

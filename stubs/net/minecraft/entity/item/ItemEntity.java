@@ -8,21 +8,17 @@ import net.minecraft.world.World;
 
 /** A stack lying in the world. */
 public class ItemEntity extends Entity {
-	private ItemStack item = ItemStack.field_190927_a;
+	private final ItemStack stack;
 	private int pickupDelay;
 
-	public ItemEntity(EntityType<? extends ItemEntity> type, World world) {
-		super(type, world);
-	}
-
 	public ItemEntity(World world, double x, double y, double z, ItemStack stack) {
-		this(EntityType.field_200765_E, world);
+		super(EntityType.field_200765_E, world);
+		this.stack = stack;
 		func_70107_b(x, y, z);
-		this.item = stack;
 	}
 
 	public ItemStack func_92059_d() {
-		return item;
+		return stack;
 	}
 
 	public void func_174867_a(int ticks) {
