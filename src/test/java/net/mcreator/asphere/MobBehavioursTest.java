@@ -33,7 +33,7 @@ import net.minecraftforge.fml.StandInHost;
 
 /** Job 13: the golem's death ticks, and the tick and death procedures the mobs call. */
 class MobBehavioursTest {
-	/** A loaded mod, a new server, and the mob built and added to its world at x, y, z. */
+	/** The mob, facing east, added to the server's world at x, y, z. */
 	static <T extends Entity> T spawn(MinecraftServer server, T entity, double x, double y, double z) {
 		entity.func_70012_b(x, y, z, 90, 0);
 		server.func_241755_D_().func_217376_c(entity);
@@ -57,13 +57,15 @@ class MobBehavioursTest {
 	@Test
 	void aGolemsDeathTicksSurviveASaveAndItIsRemovedAfterItsAnimation() {
 		MinecraftServer server = server();
-		TenebrumGolemEntity.CustomEntity golem = spawn(server, new TenebrumGolemEntity.CustomEntity(TenebrumGolemEntity.entity, server.func_241755_D_()), 0, 64, 0);
+		TenebrumGolemEntity.CustomEntity golem = spawn(server, new TenebrumGolemEntity.CustomEntity(TenebrumGolemEntity.entity,
+				server.func_241755_D_()), 0, 64, 0);
 		golem.func_70097_a(DamageSource.field_76377_j, 1000);
 		tick(server, 60);
 		CompoundNBT saved = golem.func_189511_e(new CompoundNBT());
 		golem.func_70106_y();
 		MinecraftServer later = server();
-		TenebrumGolemEntity.CustomEntity loaded = spawn(later, new TenebrumGolemEntity.CustomEntity(TenebrumGolemEntity.entity, later.func_241755_D_()), 0, 64, 0);
+		TenebrumGolemEntity.CustomEntity loaded = spawn(later, new TenebrumGolemEntity.CustomEntity(TenebrumGolemEntity.entity,
+				later.func_241755_D_()), 0, 64, 0);
 		loaded.func_70020_e(saved);
 		assertEquals(60, loaded.getDeathTicks());
 		tick(later, 40);

@@ -39,7 +39,8 @@ public class CrestedBudgieChickEntity extends AsphereModElements.ModElement {
 	 */
 	public static EntityType entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
-			.setCustomClientFactory(CustomEntity::new).func_220321_a(0.4f, 0.7f)).func_206830_a("crested_budgie_chick").setRegistryName("crested_budgie_chick");
+			.setCustomClientFactory(CustomEntity::new).func_220321_a(0.4f, 0.7f)).func_206830_a("crested_budgie_chick")
+					.setRegistryName("crested_budgie_chick");
 	public CrestedBudgieChickEntity(AsphereModElements instance) {
 		super(instance, 777);
 		FMLJavaModLoadingContext.get().getModEventBus().register(new CrestedBudgieChickRenderer.ModelRegisterHandler());

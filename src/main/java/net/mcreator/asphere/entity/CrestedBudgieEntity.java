@@ -39,7 +39,8 @@ public class CrestedBudgieEntity extends AsphereModElements.ModElement {
 	 */
 	public static EntityType entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
-			.setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.2f)).func_206830_a("crested_budgie").setRegistryName("crested_budgie");
+			.setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.2f)).func_206830_a("crested_budgie")
+					.setRegistryName("crested_budgie");
 	public CrestedBudgieEntity(AsphereModElements instance) {
 		super(instance, 776);
 		FMLJavaModLoadingContext.get().getModEventBus().register(new CrestedBudgieRenderer.ModelRegisterHandler());

@@ -1,9 +1,9 @@
 package net.mcreator.asphere.item;
 
-import net.mcreator.asphere.procedures.CrestedBudgieEggRangedItemUsedProcedure;
 import net.mcreator.asphere.AsphereModElements;
 import net.mcreator.asphere.entity.renderer.CrestedBudgieEggRenderer;
 import net.mcreator.asphere.itemgroup.AshereItemsItemGroup;
+import net.mcreator.asphere.procedures.CrestedBudgieEggRangedItemUsedProcedure;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
@@ -29,7 +29,7 @@ public class CrestedBudgieEggItem extends AsphereModElements.ModElement {
 	@ObjectHolder("asphere:crested_budgie_egg")
 	public static final Item block = null;
 	/**
-	 * The thrown crested budgie egg's type, built once when the class loads; CrestedBudgieEggRenderer draws it.
+	 * The thrown egg's type, built once when the class loads; CrestedBudgieEggRenderer draws it.
 	 */
 	public static EntityType arrow = (EntityType.Builder.<ProjectileCustom>func_220322_a(ProjectileCustom::new, EntityClassification.MISC)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ProjectileCustom::new)

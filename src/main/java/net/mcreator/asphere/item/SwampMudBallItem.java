@@ -24,7 +24,7 @@ public class SwampMudBallItem extends AsphereModElements.ModElement {
 	@ObjectHolder("asphere:swamp_mud_ball")
 	public static final Item block = null;
 	/**
-	 * The thrown swamp mud ball's type, built once when the class loads; SwampMudBallRenderer draws it.
+	 * The shot mud ball's type, built once when the class loads; SwampMudBallRenderer draws it.
 	 */
 	public static EntityType arrow = (EntityType.Builder.<ProjectileCustom>func_220322_a(ProjectileCustom::new, EntityClassification.MISC)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ProjectileCustom::new)

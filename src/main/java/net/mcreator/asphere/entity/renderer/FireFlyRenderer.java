@@ -21,12 +21,13 @@ public class FireFlyRenderer {
 		@SubscribeEvent
 		@OnlyIn(Dist.CLIENT)
 		public void registerModels(ModelRegistryEvent event) {
-			RenderingRegistry.registerEntityRenderingHandler(FireFlyEntity.entity, renderManager -> new MobRenderer(renderManager, new ModelFire_Fly(), 0.15f) {
-				@Override
-				public ResourceLocation func_110775_a(Entity entity) {
-					return new ResourceLocation("asphere:textures/fire_fly.png");
-				}
-			});
+			RenderingRegistry.registerEntityRenderingHandler(FireFlyEntity.entity,
+					renderManager -> new MobRenderer(renderManager, new ModelFire_Fly(), 0.15f) {
+						@Override
+						public ResourceLocation func_110775_a(Entity entity) {
+							return new ResourceLocation("asphere:textures/fire_fly.png");
+						}
+					});
 		}
 	}
 

@@ -21,12 +21,13 @@ public class MuckGillFishRenderer {
 		@SubscribeEvent
 		@OnlyIn(Dist.CLIENT)
 		public void registerModels(ModelRegistryEvent event) {
-			RenderingRegistry.registerEntityRenderingHandler(MuckGillFishEntity.entity, renderManager -> new MobRenderer(renderManager, new ModelMuck_Gill_Fish(), 0.2f) {
-				@Override
-				public ResourceLocation func_110775_a(Entity entity) {
-					return new ResourceLocation("asphere:textures/muck_gill_fish.png");
-				}
-			});
+			RenderingRegistry.registerEntityRenderingHandler(MuckGillFishEntity.entity,
+					renderManager -> new MobRenderer(renderManager, new ModelMuck_Gill_Fish(), 0.2f) {
+						@Override
+						public ResourceLocation func_110775_a(Entity entity) {
+							return new ResourceLocation("asphere:textures/muck_gill_fish.png");
+						}
+					});
 		}
 	}
 

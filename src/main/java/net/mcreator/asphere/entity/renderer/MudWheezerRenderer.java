@@ -21,12 +21,13 @@ public class MudWheezerRenderer {
 		@SubscribeEvent
 		@OnlyIn(Dist.CLIENT)
 		public void registerModels(ModelRegistryEvent event) {
-			RenderingRegistry.registerEntityRenderingHandler(MudWheezerEntity.entity, renderManager -> new MobRenderer(renderManager, new ModelMud_Wheezer(), 0.35f) {
-				@Override
-				public ResourceLocation func_110775_a(Entity entity) {
-					return new ResourceLocation("asphere:textures/mud_wheezer.png");
-				}
-			});
+			RenderingRegistry.registerEntityRenderingHandler(MudWheezerEntity.entity,
+					renderManager -> new MobRenderer(renderManager, new ModelMud_Wheezer(), 0.35f) {
+						@Override
+						public ResourceLocation func_110775_a(Entity entity) {
+							return new ResourceLocation("asphere:textures/mud_wheezer.png");
+						}
+					});
 		}
 	}
 
