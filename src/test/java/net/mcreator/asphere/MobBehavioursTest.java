@@ -33,7 +33,7 @@ import net.minecraftforge.fml.StandInHost;
 
 /** Job 13: the golem's death ticks, and the tick and death procedures the mobs call. */
 class MobBehavioursTest {
-	/** The mob, facing east, added to the server's world at x, y, z. */
+	/** The mob, turned to yaw 90, added to the server's world at x, y, z. */
 	static <T extends Entity> T spawn(MinecraftServer server, T entity, double x, double y, double z) {
 		entity.func_70012_b(x, y, z, 90, 0);
 		server.func_241755_D_().func_217376_c(entity);
