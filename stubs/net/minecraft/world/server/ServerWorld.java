@@ -10,17 +10,13 @@ import net.minecraft.world.IServerWorld;
 import net.minecraft.world.World;
 
 public class ServerWorld extends World implements IServerWorld {
-	private final MinecraftServer server;
 	/** Every particle spawn sent to the players around, in order. */
 	public final List<SpawnedParticles> particles = new ArrayList<>();
+	private final MinecraftServer server;
 
 	public ServerWorld(MinecraftServer server) {
 		super(false);
 		this.server = server;
-	}
-
-	public MinecraftServer func_73046_m() {
-		return server;
 	}
 
 	/** Sends count particles of the type around x, y, z (spread by the offsets) to the players around. */
@@ -42,5 +38,9 @@ public class ServerWorld extends World implements IServerWorld {
 			this.z = z;
 			this.count = count;
 		}
+	}
+
+	public MinecraftServer func_73046_m() {
+		return server;
 	}
 }
