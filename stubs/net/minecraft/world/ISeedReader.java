@@ -4,6 +4,6 @@ package net.minecraft.world;
 import net.minecraft.world.server.ServerWorld;
 
 /** What a feature places into: a world region that knows its server world. */
-public interface ISeedReader extends IWorld {
+public interface ISeedReader extends IServerWorld {
 	ServerWorld func_201672_e();
 }

@@ -3,8 +3,11 @@ package net.minecraft.item.crafting;
 
 import java.util.List;
 import java.util.function.Predicate;
+import java.util.stream.Collectors;
+import java.util.stream.Stream;
 
 import net.minecraft.item.ItemStack;
+import net.minecraft.util.IItemProvider;
 
 /** What a recipe or repair accepts: a stack of any of the given items. */
 public class Ingredient implements Predicate<ItemStack> {
@@ -16,6 +19,10 @@ public class Ingredient implements Predicate<ItemStack> {
 
 	public static Ingredient func_193369_a(ItemStack... stacks) {
 		return new Ingredient(List.of(stacks));
+	}
+
+	public static Ingredient func_199804_a(IItemProvider... items) {
+		return new Ingredient(Stream.of(items).map(ItemStack::new).collect(Collectors.toList()));
 	}
 
 	@Override

@@ -14,4 +14,18 @@ public class Vector3d {
 	public Vector3d func_72441_c(double x, double y, double z) {
 		return new Vector3d(field_72450_a + x, field_72448_b + y, field_72449_c + z);
 	}
+
+	public Vector3d func_186678_a(double factor) {
+		return new Vector3d(field_72450_a * factor, field_72448_b * factor, field_72449_c * factor);
+	}
+
+	public double func_72433_c() {
+		return Math.sqrt(field_72450_a * field_72450_a + field_72448_b * field_72448_b + field_72449_c * field_72449_c);
+	}
+
+	/** The same direction at length 1; the zero vector stays zero. */
+	public Vector3d func_72432_b() {
+		double length = func_72433_c();
+		return length < 1e-4 ? field_186680_a : func_186678_a(1 / length);
+	}
 }
