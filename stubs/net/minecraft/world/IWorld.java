@@ -14,4 +14,6 @@ public interface IWorld extends IWorldReader {
 
 	/** Breaks the block at pos into air, spawning its drops when asked; false when the cell was already air. */
 	boolean func_175655_b(BlockPos pos, boolean dropBlock);
+
+	java.util.Random func_201674_k();
 }

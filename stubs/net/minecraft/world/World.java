@@ -76,6 +76,11 @@ public abstract class World implements IWorld {
 	}
 
 	@Override
+	public Random func_201674_k() {
+		return field_73012_v;
+	}
+
+	@Override
 	public boolean func_201670_d() {
 		return field_72995_K;
 	}

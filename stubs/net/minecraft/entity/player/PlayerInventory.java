@@ -4,6 +4,9 @@ package net.minecraft.entity.player;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.function.Predicate;
+
+import net.minecraft.inventory.IInventory;
 
 import net.minecraft.item.ItemStack;
 
@@ -34,6 +37,23 @@ public class PlayerInventory {
 
 	/** Marks the inventory changed, for syncing; the stand-in syncs nothing. */
 	public void func_70296_d() {
+	}
+
+	/** Takes up to count items that match out of the inventory, then the crafting grid (all of them when count is -1); how many it took. */
+	public int func_234564_a_(Predicate<ItemStack> matches, int count, IInventory crafting) {
+		List<ItemStack> stacks = new ArrayList<>(field_70462_a);
+		stacks.addAll(field_184439_c);
+		for (int i = 0; i < crafting.func_70302_i_(); i++)
+			stacks.add(crafting.func_70301_a(i));
+		int taken = 0;
+		for (ItemStack stack : stacks) {
+			if (stack.func_190926_b() || !matches.test(stack))
+				continue;
+			int n = count < 0 ? stack.func_190916_E() : Math.min(count - taken, stack.func_190916_E());
+			stack.func_190918_g(n);
+			taken += n;
+		}
+		return taken;
 	}
 
 	/** Puts the stack into the main inventory, onto like stacks first; false when some of it did not fit. */

@@ -192,7 +192,7 @@ public class BucketOfMuckGillRightClickedOnBlockProcedure {
 			world.func_180501_a(new BlockPos((int) (x), (int) (y), (int) (z - 1)), Blocks.field_150355_j.func_176223_P(), 3);
 			if (world instanceof ServerWorld) {
 				Entity entityToSpawn = new MuckGillFishEntity.CustomEntity(MuckGillFishEntity.entity, (World) world);
-				entityToSpawn.func_70012_b(x, y, z - 4, world.func_201674_k().nextFloat() * 360F, 0);
+				entityToSpawn.func_70012_b(x, y, z - 1, world.func_201674_k().nextFloat() * 360F, 0);
 				if (entityToSpawn instanceof MobEntity) {
 					((MobEntity) entityToSpawn).func_213386_a(((ServerWorld) world),
 							world.func_175649_E(entityToSpawn.func_233580_cy_()), SpawnReason.MOB_SUMMONED, null, null);
@@ -318,7 +318,7 @@ public class BucketOfMuckGillRightClickedOnBlockProcedure {
 			world.func_180501_a(new BlockPos((int) (x - 1), (int) (y), (int) (z)), Blocks.field_150355_j.func_176223_P(), 3);
 			if (world instanceof ServerWorld) {
 				Entity entityToSpawn = new MuckGillFishEntity.CustomEntity(MuckGillFishEntity.entity, (World) world);
-				entityToSpawn.func_70012_b(x - 3, y, z, world.func_201674_k().nextFloat() * 360F, 0);
+				entityToSpawn.func_70012_b(x - 1, y, z, world.func_201674_k().nextFloat() * 360F, 0);
 				if (entityToSpawn instanceof MobEntity) {
 					((MobEntity) entityToSpawn).func_213386_a(((ServerWorld) world),
 							world.func_175649_E(entityToSpawn.func_233580_cy_()), SpawnReason.MOB_SUMMONED, null, null);
