@@ -8,7 +8,7 @@ import net.minecraft.item.ItemStack;
 public class ItemHandlerHelper {
 	/** Puts the stack into the player's inventory; what does not fit is dropped at the player's feet. */
 	public static void giveItemToPlayer(PlayerEntity player, ItemStack stack) {
-		if (!player.field_71071_by.func_70441_e(stack))
+		if (!player.field_71071_by.func_70441_a(stack))
 			player.field_70170_p.func_217376_c(new ItemEntity(player.field_70170_p, player.func_226277_ct_(), player.func_226278_cu_() + 0.5,
 					player.func_226281_cx_(), stack));
 	}

@@ -57,7 +57,7 @@ public class PlayerInventory {
 	}
 
 	/** Puts the stack into the main inventory, onto like stacks first; false when some of it did not fit. */
-	public boolean func_70441_e(ItemStack stack) {
+	public boolean func_70441_a(ItemStack stack) {
 		for (ItemStack slot : field_70462_a) {
 			if (stack.func_190926_b())
 				return true;
@@ -74,11 +74,6 @@ public class PlayerInventory {
 			}
 		}
 		return stack.func_190926_b();
-	}
-
-	/** The name the mod calls for putting a stack into the main inventory (as func_70441_e). */
-	public boolean func_70441_a(ItemStack stack) {
-		return func_70441_e(stack);
 	}
 
 	public int count(net.minecraft.item.Item item) {
