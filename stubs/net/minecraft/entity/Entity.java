@@ -5,6 +5,7 @@ import java.util.Random;
 
 import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
+import net.minecraft.block.PortalInfo;
 import net.minecraft.block.material.Material;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.nbt.CompoundNBT;
@@ -19,6 +20,7 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.common.util.ITeleporter;
 
 public abstract class Entity {
 	public World field_70170_p;
@@ -32,6 +34,7 @@ public abstract class Entity {
 	private double x, y, z;
 	private Vector3d motion = Vector3d.field_186680_a;
 	private int fireTicks;
+	private int portalCooldown;
 	private boolean noGravity;
 	private CompoundNBT persistentData;
 
@@ -210,11 +213,39 @@ public abstract class Entity {
 		this.field_70125_A = pitch;
 	}
 
-	/** Moves the entity into the destination world at the same position. */
-	public Entity func_241206_a_(ServerWorld destination) {
-		field_70170_p.removeEntity(this);
-		destination.func_217376_c(this);
-		return this;
+	/**
+	 * Moves the entity into the destination world where the teleporter's portal info says, or moves
+	 * nothing and returns null where it gives none.
+	 */
+	public Entity changeDimension(ServerWorld destination, ITeleporter teleporter) {
+		if (!(field_70170_p instanceof ServerWorld) || field_70128_L)
+			return null;
+		PortalInfo info = teleporter.getPortalInfo(this, destination);
+		if (info == null)
+			return null;
+		return teleporter.placeEntity(this, (ServerWorld) field_70170_p, destination, field_70177_z, spawnPortal -> {
+			field_70170_p.removeEntity(this);
+			func_70012_b(info.field_222505_a.field_72450_a, info.field_222505_a.field_72448_b, info.field_222505_a.field_72449_c, info.field_242960_c,
+					info.field_242961_d);
+			func_213317_d(info.field_222506_b);
+			destination.func_217376_c(this);
+			return this;
+		});
+	}
+
+	/** Whether the portal cooldown is still running. */
+	public boolean func_242280_ah() {
+		return portalCooldown > 0;
+	}
+
+	/** Starts the portal cooldown again. */
+	public void func_242279_ag() {
+		portalCooldown = func_82147_ab();
+	}
+
+	/** The ticks a portal cooldown lasts. */
+	public int func_82147_ab() {
+		return 300;
 	}
 
 	public void func_70106_y() {
@@ -234,5 +265,7 @@ public abstract class Entity {
 		field_70173_aa++;
 		if (fireTicks > 0)
 			fireTicks--;
+		if (portalCooldown > 0)
+			portalCooldown--;
 	}
 }

@@ -74,4 +74,9 @@ public class PlayerEntity extends LivingEntity {
 		field_71100_bB.func_221410_a(food.func_77973_b(), food);
 		return super.func_213357_a(world, food);
 	}
+
+	@Override
+	public int func_82147_ab() {
+		return 10;
+	}
 }

@@ -19,6 +19,7 @@ import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Direction;
 import net.minecraft.util.Hand;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.fml.StandInHost;
@@ -69,16 +70,32 @@ class DimensionPortalTest {
 		assertEquals(1, player.func_184614_ca().func_77952_i());
 
 		overworld.func_217376_c(player);
-		player.func_70107_b(0.5, 65, 0.5);
+		player.func_70012_b(0.5, 65, 0.5, 90, 0);
+		player.func_213317_d(new Vector3d(0.3, 0, 0));
+		asphere.func_175656_a(new BlockPos(0, 65, 0), AsphereDimension.portal.func_176223_P());
 		server.tick();
 		assertSame(asphere, player.field_70170_p);
 		assertTrue(asphere.getEntities().contains(player) && !overworld.getEntities().contains(player));
 		assertEquals(0.5, player.func_226281_cx_());
-		server.tick();
-		assertSame(asphere, player.field_70170_p, "no portal stands at its place in the asphere world");
-		asphere.func_175656_a(new BlockPos(0, 65, 0), AsphereDimension.portal.func_176223_P());
-		server.tick();
+		assertEquals(90, player.field_70177_z);
+		assertSame(Vector3d.field_186680_a, player.func_213322_ci(), "the portal's teleporter lands it with no motion");
+		for (int i = 0; i < 20; i++)
+			server.tick();
+		assertSame(asphere, player.field_70170_p, "arrived in a lit portal, it stays while its cooldown runs");
+
+		stepOutAndBackIn(player, 5);
+		assertSame(asphere, player.field_70170_p, "back in too soon: the cooldown starts again");
+		stepOutAndBackIn(player, 10);
 		assertSame(overworld, player.field_70170_p);
+	}
+
+	/** The player steps out of the portal, waits the ticks, then steps in for one tick. */
+	static void stepOutAndBackIn(PlayerEntity player, int ticks) {
+		player.func_70107_b(5.5, 65, 0.5);
+		for (int i = 0; i < ticks; i++)
+			server.tick();
+		player.func_70107_b(0.5, 65, 0.5);
+		server.tick();
 	}
 
 	@Test

@@ -23,6 +23,7 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.registry.Registry;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.common.util.ITeleporter;
 import net.minecraftforge.registries.ObjectHolder;
 
 /**
@@ -119,7 +120,8 @@ public class AsphereDimension extends AsphereModElements.ModElement {
 
 		/**
 		 * An entity in the portal goes to the asphere world, or from there back to the overworld,
-		 * at the same position.
+		 * at the same position, through the portal's own teleporter. One whose portal cooldown still
+		 * runs has it started again and stays.
 		 */
 		@Override
 		public void func_196262_a(BlockState state, World world, BlockPos pos, Entity entity) {
@@ -127,8 +129,16 @@ public class AsphereDimension extends AsphereModElements.ModElement {
 				return;
 			MinecraftServer server = ((ServerWorld) world).func_73046_m();
 			ServerWorld destination = server.func_71218_a(world.func_234923_W_() == type ? World.field_234918_g_ : type);
-			if (destination != null)
-				entity.func_241206_a_(destination);
+			if (destination == null)
+				return;
+			boolean cooling = entity.func_242280_ah();
+			entity.func_242279_ag();
+			if (!cooling)
+				entity.changeDimension(destination, new AsphereTeleporter());
 		}
+	}
+
+	/** The portal's teleporter: the entity lands at its own position, with no motion. */
+	public static class AsphereTeleporter implements ITeleporter {
 	}
 }
