@@ -23,8 +23,7 @@ public class BiomeDictionary {
 	}
 
 	public static final class Type {
-		public static final Type FOREST = new Type("FOREST"), SPARSE = new Type("SPARSE"), WATER = new Type("WATER"), SWAMP = new Type("SWAMP"),
-				OCEAN = new Type("OCEAN");
+		public static final Type FOREST = new Type("FOREST"), SPARSE = new Type("SPARSE"), WATER = new Type("WATER"), SWAMP = new Type("SWAMP");
 		private final String name;
 
 		private Type(String name) {

@@ -117,14 +117,21 @@ class SoilTicksTest {
 
 	@Test
 	void dryFarmlandSeesFarWaterAndStaysDryWithoutAny() {
-		BlockPos far = new BlockPos(0, 64, 100), dry = new BlockPos(0, 64, 130);
+		BlockPos far = new BlockPos(0, 64, 100), sixOff = new BlockPos(30, 64, 100), sevenOff = new BlockPos(60, 64, 100);
+		BlockPos dry = new BlockPos(0, 64, 130);
 		set(far, PeatFarmlandBlock.block);
 		set(far.func_177982_a(-5, 0, 0), Blocks.field_150355_j);
+		set(sixOff, PeatFarmlandBlock.block);
+		set(sixOff.func_177982_a(6, 0, 0), Blocks.field_150355_j);
+		set(sevenOff, GritFarmlandBlock.block);
+		set(sevenOff.func_177982_a(0, 0, -7), Blocks.field_150355_j);
 		set(dry, GritFarmlandBlock.block);
-		tick(far);
-		tick(dry);
+		for (BlockPos cell : new BlockPos[]{far, sixOff, sevenOff, dry})
+			tick(cell);
 		run(80);
 		assertSame(WetPeatFarmlandBlock.block, at(far));
+		assertSame(WetPeatFarmlandBlock.block, at(sixOff), "water six blocks out along x is seen");
+		assertSame(WetGritFarmlandBlock.block, at(sevenOff), "water seven blocks out along z is seen");
 		assertSame(GritFarmlandBlock.block, at(dry));
 	}
 
@@ -134,19 +141,45 @@ class SoilTicksTest {
 		Block[] wet = {WetPeatFarmlandBlock.block, WetGritFarmlandBlock.block, WetPeatFarmlandBlock.block, WetGritFarmlandBlock.block};
 		for (int i = 0; i < 4; i++) {
 			set(cells[i], wet[i]);
-			// The first two have water beside them and farther out along the same axis.
+			// The first has water two blocks off and none farther out, the second only six blocks off.
 			if (i < 2)
-				for (int dx : new int[]{1, 5})
-					set(cells[i].func_177982_a(dx, 0, 0), Blocks.field_150355_j);
+				set(cells[i].func_177982_a(i == 0 ? 2 : 6, 0, 0), Blocks.field_150355_j);
 			tick(cells[i]);
 		}
 		run(79);
 		assertSame(WetPeatFarmlandBlock.block, at(cells[2]));
 		run(1);
-		assertSame(WetPeatFarmlandBlock.block, at(cells[0]), "beside water, wet peat stays wet");
-		assertSame(WetGritFarmlandBlock.block, at(cells[1]));
+		assertSame(WetPeatFarmlandBlock.block, at(cells[0]), "near water, wet peat stays wet");
+		assertSame(WetGritFarmlandBlock.block, at(cells[1]), "far water keeps wet grit wet");
 		assertSame(PeatFarmlandBlock.block, at(cells[2]), "without water it dries");
 		assertSame(GritFarmlandBlock.block, at(cells[3]));
+	}
+
+	@Test
+	void delayedConversionsLeaveACellThatChangedMeanwhile() {
+		BlockPos dirt = new BlockPos(0, 64, 400), grit = new BlockPos(30, 64, 400), peat = new BlockPos(60, 64, 400);
+		BlockPos wetGrit = new BlockPos(90, 64, 400), wetPeat = new BlockPos(120, 64, 400);
+		set(dirt, GritDirtBlock.block);
+		set(dirt.func_177982_a(1, 0, 0), GritGrassBlock.block);
+		set(grit, GritFarmlandBlock.block);
+		set(grit.func_177982_a(1, 0, 0), Blocks.field_150355_j);
+		set(peat, PeatFarmlandBlock.block);
+		set(peat.func_177982_a(0, 0, 10), Blocks.field_150355_j);
+		set(wetGrit, WetGritFarmlandBlock.block);
+		set(wetPeat, WetPeatFarmlandBlock.block);
+		for (BlockPos cell : new BlockPos[]{dirt, grit, peat, wetGrit, wetPeat})
+			tick(cell);
+		run(40);
+		// A player breaks the grit dirt and the peat farmland and puts stone where the others were.
+		world.func_175656_a(dirt, Blocks.field_150350_a.func_176223_P());
+		world.func_175656_a(peat, Blocks.field_150350_a.func_176223_P());
+		for (BlockPos cell : new BlockPos[]{grit, wetGrit, wetPeat})
+			set(cell, Blocks.field_150348_b);
+		run(200);
+		assertTrue(world.func_175623_d(dirt), "no grit grass in the emptied cell");
+		assertTrue(world.func_175623_d(peat));
+		for (BlockPos cell : new BlockPos[]{grit, wetGrit, wetPeat})
+			assertSame(Blocks.field_150348_b, at(cell));
 	}
 
 	@Test

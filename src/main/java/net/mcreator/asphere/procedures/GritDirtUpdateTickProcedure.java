@@ -6,6 +6,7 @@ import net.mcreator.asphere.AsphereMod;
 import net.mcreator.asphere.block.GritDirtBlock;
 import net.mcreator.asphere.block.GritGrassBlock;
 import net.minecraft.block.BlockState;
+import net.minecraft.block.Blocks;
 import net.minecraft.state.Property;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IWorld;
@@ -84,8 +85,8 @@ public class GritDirtUpdateTickProcedure {
 
 				private void run() {
 					 {
-						// Uses the coordinates captured when scheduled and overwrites whatever
-						// block is there by then, without rechecking the neighbours.
+						// Uses the coordinates captured when scheduled and replaces the block only
+						// if it is still grit dirt by then, without rechecking the neighbours.
 						BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
 						BlockState _bs = GritGrassBlock.block.func_176223_P();
 						BlockState _bso = this.world.func_180495_p(_bp);
@@ -97,7 +98,8 @@ public class GritDirtUpdateTickProcedure {
 								} catch (Exception e) {
 								}
 						}
-						this.world.func_180501_a(_bp, _bs, 3);
+						if (_bso.func_177230_c() == GritDirtBlock.block)
+							this.world.func_180501_a(_bp, _bs, 3);
 					}
 					// Unregistering after the write makes each listener fire once.
 					MinecraftForge.EVENT_BUS.unregister(this);
@@ -106,8 +108,7 @@ public class GritDirtUpdateTickProcedure {
 		}
 		if (!world.func_175623_d(new BlockPos((int) x, (int) (y + 1), (int) z))
 				|| (world.func_180495_p(new BlockPos((int) x, (int) (y + 1), (int) z)).func_200132_m()
-						|| world.func_204610_c(new BlockPos((int) x, (int) (y + 1), (int) z)).func_206883_i().func_177230_c() == world
-								.func_204610_c(new BlockPos((int) x, (int) (y + 1), (int) z)).func_206883_i().func_177230_c())) {
+						|| world.func_204610_c(new BlockPos((int) x, (int) (y + 1), (int) z)).func_206883_i().func_177230_c() == Blocks.field_150355_j)) {
 			 {
 				// Runs now, before any scheduled conversion, so the delayed write to grit grass
 				// lands later.

@@ -3,6 +3,7 @@ package net.mcreator.asphere.procedures;
 import java.util.Map;
 
 import net.mcreator.asphere.AsphereMod;
+import net.mcreator.asphere.block.GritFarmlandBlock;
 import net.mcreator.asphere.block.WetGritFarmlandBlock;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
@@ -83,40 +84,40 @@ public class GritFarmlandUpdateTickProcedure {
 				&& world.func_180495_p(new BlockPos((int) x, (int) y, (int) (z + 4))).func_177230_c() != Blocks.field_150355_j) {
 			// Water further out still wets the farmland
 			if (world.func_180495_p(new BlockPos((int) (x - 5), (int) y, (int) z)).func_177230_c() == Blocks.field_150355_j
-					|| world.func_180495_p(new BlockPos((int) (x - 5), (int) y, (int) z)).func_177230_c() == Blocks.field_150355_j
+					|| world.func_180495_p(new BlockPos((int) (x - 6), (int) y, (int) z)).func_177230_c() == Blocks.field_150355_j
 					|| world.func_180495_p(new BlockPos((int) (x + 5), (int) y, (int) z)).func_177230_c() == Blocks.field_150355_j
-					|| world.func_180495_p(new BlockPos((int) (x + 5), (int) y, (int) z)).func_177230_c() == Blocks.field_150355_j
+					|| world.func_180495_p(new BlockPos((int) (x + 6), (int) y, (int) z)).func_177230_c() == Blocks.field_150355_j
 					|| world.func_180495_p(new BlockPos((int) x, (int) y, (int) (z - 6))).func_177230_c() == Blocks.field_150355_j
-					|| world.func_180495_p(new BlockPos((int) x, (int) y, (int) (z - 6))).func_177230_c() == Blocks.field_150355_j
+					|| world.func_180495_p(new BlockPos((int) x, (int) y, (int) (z - 5))).func_177230_c() == Blocks.field_150355_j
 					|| world.func_180495_p(new BlockPos((int) x, (int) y, (int) (z + 6))).func_177230_c() == Blocks.field_150355_j
-					|| world.func_180495_p(new BlockPos((int) x, (int) y, (int) (z + 6))).func_177230_c() == Blocks.field_150355_j
+					|| world.func_180495_p(new BlockPos((int) x, (int) y, (int) (z + 5))).func_177230_c() == Blocks.field_150355_j
 					|| world.func_180495_p(new BlockPos((int) (x - 7), (int) y, (int) z)).func_177230_c() == Blocks.field_150355_j
-					|| world.func_180495_p(new BlockPos((int) (x - 7), (int) y, (int) z)).func_177230_c() == Blocks.field_150355_j
+					|| world.func_180495_p(new BlockPos((int) (x - 8), (int) y, (int) z)).func_177230_c() == Blocks.field_150355_j
 					|| world.func_180495_p(new BlockPos((int) (x + 7), (int) y, (int) z)).func_177230_c() == Blocks.field_150355_j
-					|| world.func_180495_p(new BlockPos((int) (x + 7), (int) y, (int) z)).func_177230_c() == Blocks.field_150355_j
+					|| world.func_180495_p(new BlockPos((int) (x + 8), (int) y, (int) z)).func_177230_c() == Blocks.field_150355_j
 					|| world.func_180495_p(new BlockPos((int) x, (int) y, (int) (z - 8))).func_177230_c() == Blocks.field_150355_j
-					|| world.func_180495_p(new BlockPos((int) x, (int) y, (int) (z - 8))).func_177230_c() == Blocks.field_150355_j
+					|| world.func_180495_p(new BlockPos((int) x, (int) y, (int) (z - 7))).func_177230_c() == Blocks.field_150355_j
 					|| world.func_180495_p(new BlockPos((int) x, (int) y, (int) (z + 8))).func_177230_c() == Blocks.field_150355_j
-					|| world.func_180495_p(new BlockPos((int) x, (int) y, (int) (z + 8))).func_177230_c() == Blocks.field_150355_j
+					|| world.func_180495_p(new BlockPos((int) x, (int) y, (int) (z + 7))).func_177230_c() == Blocks.field_150355_j
 					|| world.func_180495_p(new BlockPos((int) (x - 9), (int) y, (int) z)).func_177230_c() == Blocks.field_150355_j
-					|| world.func_180495_p(new BlockPos((int) (x - 9), (int) y, (int) z)).func_177230_c() == Blocks.field_150355_j
+					|| world.func_180495_p(new BlockPos((int) (x - 10), (int) y, (int) z)).func_177230_c() == Blocks.field_150355_j
 					|| world.func_180495_p(new BlockPos((int) (x + 9), (int) y, (int) z)).func_177230_c() == Blocks.field_150355_j
-					|| world.func_180495_p(new BlockPos((int) (x + 9), (int) y, (int) z)).func_177230_c() == Blocks.field_150355_j
+					|| world.func_180495_p(new BlockPos((int) (x + 10), (int) y, (int) z)).func_177230_c() == Blocks.field_150355_j
 					|| world.func_180495_p(new BlockPos((int) x, (int) y, (int) (z - 10))).func_177230_c() == Blocks.field_150355_j
-					|| world.func_180495_p(new BlockPos((int) x, (int) y, (int) (z - 10))).func_177230_c() == Blocks.field_150355_j
+					|| world.func_180495_p(new BlockPos((int) x, (int) y, (int) (z - 9))).func_177230_c() == Blocks.field_150355_j
 					|| world.func_180495_p(new BlockPos((int) x, (int) y, (int) (z + 10))).func_177230_c() == Blocks.field_150355_j
-					|| world.func_180495_p(new BlockPos((int) x, (int) y, (int) (z + 10))).func_177230_c() == Blocks.field_150355_j
+					|| world.func_180495_p(new BlockPos((int) x, (int) y, (int) (z + 9))).func_177230_c() == Blocks.field_150355_j
 					|| world.func_180495_p(new BlockPos((int) (x - 11), (int) y, (int) z)).func_177230_c() == Blocks.field_150355_j
-					|| world.func_180495_p(new BlockPos((int) (x - 11), (int) y, (int) z)).func_177230_c() == Blocks.field_150355_j
+					|| world.func_180495_p(new BlockPos((int) (x - 12), (int) y, (int) z)).func_177230_c() == Blocks.field_150355_j
 					|| world.func_180495_p(new BlockPos((int) (x + 11), (int) y, (int) z)).func_177230_c() == Blocks.field_150355_j
-					|| world.func_180495_p(new BlockPos((int) (x + 11), (int) y, (int) z)).func_177230_c() == Blocks.field_150355_j
+					|| world.func_180495_p(new BlockPos((int) (x + 12), (int) y, (int) z)).func_177230_c() == Blocks.field_150355_j
 					|| world.func_180495_p(new BlockPos((int) x, (int) y, (int) (z - 12))).func_177230_c() == Blocks.field_150355_j
-					|| world.func_180495_p(new BlockPos((int) x, (int) y, (int) (z - 12))).func_177230_c() == Blocks.field_150355_j
+					|| world.func_180495_p(new BlockPos((int) x, (int) y, (int) (z - 11))).func_177230_c() == Blocks.field_150355_j
 					|| world.func_180495_p(new BlockPos((int) x, (int) y, (int) (z + 12))).func_177230_c() == Blocks.field_150355_j
-					|| world.func_180495_p(new BlockPos((int) x, (int) y, (int) (z + 12))).func_177230_c() == Blocks.field_150355_j) {
+					|| world.func_180495_p(new BlockPos((int) x, (int) y, (int) (z + 11))).func_177230_c() == Blocks.field_150355_j) {
 				// A one-shot timer that registers itself on the Forge event bus and counts server
 				// ticks. Every call to the procedure schedules a new timer, so calls made within
-				// 80 ticks of each other each set the block.
+				// 80 ticks of each other each schedule a replacement.
 				new Object() {
 					private int ticks = 0;
 					// The world passed to start() is kept here, so run() writes to the world the
@@ -149,9 +150,8 @@ public class GritFarmlandUpdateTickProcedure {
 						// The (int) cast truncates toward zero, so x = -3.7 gives -3, not -4.
 						BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
 						BlockState _bs = WetGritFarmlandBlock.block.func_176223_P();
-						// The state is read when the timer fires, not when it was scheduled, so
-						// whatever block stands there after 80 ticks is replaced without being
-						// checked.
+						// The state is read when the timer fires, not when it was scheduled, and
+						// the block is replaced only if it is still grit farmland by then.
 						BlockState _bso = world.func_180495_p(_bp);
 						// The replacement starts from the default state of WetGritFarmlandBlock
 						// and copies over each property of the block that is there now. A property
@@ -168,7 +168,8 @@ public class GritFarmlandUpdateTickProcedure {
 						}
 						// Flag 3 is 1 | 2: it notifies neighbouring blocks and sends the change to
 						// clients.
-						world.func_180501_a(_bp, _bs, 3);
+						if (_bso.func_177230_c() == GritFarmlandBlock.block)
+							world.func_180501_a(_bp, _bs, 3);
 						// Unregistering after the block is set stops the timer from running again
 						// on later ticks.
 						MinecraftForge.EVENT_BUS.unregister(this);
@@ -210,7 +211,8 @@ public class GritFarmlandUpdateTickProcedure {
 							} catch (Exception e) {
 							}
 					}
-					world.func_180501_a(_bp, _bs, 3);
+					if (_bso.func_177230_c() == GritFarmlandBlock.block)
+						world.func_180501_a(_bp, _bs, 3);
 					MinecraftForge.EVENT_BUS.unregister(this);
 				}
 			}.start(world, (int) 80);

@@ -3,6 +3,7 @@ package net.mcreator.asphere.procedures;
 import java.util.Map;
 
 import net.mcreator.asphere.AsphereMod;
+import net.mcreator.asphere.block.PeatFarmlandBlock;
 import net.mcreator.asphere.block.WetPeatFarmlandBlock;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
@@ -83,41 +84,40 @@ public class PeatFarmlandUpdateTickProcedure {
 				|| world.func_180495_p(new BlockPos((int) x, (int) y, (int) (z - 4))).func_177230_c() == Blocks.field_150355_j
 				|| world.func_180495_p(new BlockPos((int) x, (int) y, (int) (z + 4))).func_177230_c() == Blocks.field_150355_j
 				|| world.func_180495_p(new BlockPos((int) x, (int) y, (int) (z + 4))).func_177230_c() == Blocks.field_150355_j)) {
-			// This is reached only when nothing matched nearby. Here x is probed only at 5, 7, 9
-			// and 11 and z only at 6, 8, 10 and 12, so a match at x ± 6 or z ± 5 is not seen. With
-			// no match at all, no conversion is scheduled.
+			// This is reached only when nothing matched nearby. Here x and z are probed from 5 to
+			// 12 blocks out. With no match at all, no conversion is scheduled.
 			if ((world.func_180495_p(new BlockPos((int) (x - 5), (int) y, (int) z)).func_177230_c() == Blocks.field_150355_j
-					|| world.func_180495_p(new BlockPos((int) (x - 5), (int) y, (int) z)).func_177230_c() == Blocks.field_150355_j
+					|| world.func_180495_p(new BlockPos((int) (x - 6), (int) y, (int) z)).func_177230_c() == Blocks.field_150355_j
 					|| world.func_180495_p(new BlockPos((int) (x + 5), (int) y, (int) z)).func_177230_c() == Blocks.field_150355_j
-					|| world.func_180495_p(new BlockPos((int) (x + 5), (int) y, (int) z)).func_177230_c() == Blocks.field_150355_j
+					|| world.func_180495_p(new BlockPos((int) (x + 6), (int) y, (int) z)).func_177230_c() == Blocks.field_150355_j
 					|| world.func_180495_p(new BlockPos((int) x, (int) y, (int) (z - 6))).func_177230_c() == Blocks.field_150355_j
-					|| world.func_180495_p(new BlockPos((int) x, (int) y, (int) (z - 6))).func_177230_c() == Blocks.field_150355_j
+					|| world.func_180495_p(new BlockPos((int) x, (int) y, (int) (z - 5))).func_177230_c() == Blocks.field_150355_j
 					|| world.func_180495_p(new BlockPos((int) x, (int) y, (int) (z + 6))).func_177230_c() == Blocks.field_150355_j
-					|| world.func_180495_p(new BlockPos((int) x, (int) y, (int) (z + 6))).func_177230_c() == Blocks.field_150355_j
+					|| world.func_180495_p(new BlockPos((int) x, (int) y, (int) (z + 5))).func_177230_c() == Blocks.field_150355_j
 					|| world.func_180495_p(new BlockPos((int) (x - 7), (int) y, (int) z)).func_177230_c() == Blocks.field_150355_j
-					|| world.func_180495_p(new BlockPos((int) (x - 7), (int) y, (int) z)).func_177230_c() == Blocks.field_150355_j
+					|| world.func_180495_p(new BlockPos((int) (x - 8), (int) y, (int) z)).func_177230_c() == Blocks.field_150355_j
 					|| world.func_180495_p(new BlockPos((int) (x + 7), (int) y, (int) z)).func_177230_c() == Blocks.field_150355_j
-					|| world.func_180495_p(new BlockPos((int) (x + 7), (int) y, (int) z)).func_177230_c() == Blocks.field_150355_j
+					|| world.func_180495_p(new BlockPos((int) (x + 8), (int) y, (int) z)).func_177230_c() == Blocks.field_150355_j
 					|| world.func_180495_p(new BlockPos((int) x, (int) y, (int) (z - 8))).func_177230_c() == Blocks.field_150355_j
-					|| world.func_180495_p(new BlockPos((int) x, (int) y, (int) (z - 8))).func_177230_c() == Blocks.field_150355_j
+					|| world.func_180495_p(new BlockPos((int) x, (int) y, (int) (z - 7))).func_177230_c() == Blocks.field_150355_j
 					|| world.func_180495_p(new BlockPos((int) x, (int) y, (int) (z + 8))).func_177230_c() == Blocks.field_150355_j
-					|| world.func_180495_p(new BlockPos((int) x, (int) y, (int) (z + 8))).func_177230_c() == Blocks.field_150355_j
+					|| world.func_180495_p(new BlockPos((int) x, (int) y, (int) (z + 7))).func_177230_c() == Blocks.field_150355_j
 					|| world.func_180495_p(new BlockPos((int) (x - 9), (int) y, (int) z)).func_177230_c() == Blocks.field_150355_j
-					|| world.func_180495_p(new BlockPos((int) (x - 9), (int) y, (int) z)).func_177230_c() == Blocks.field_150355_j
+					|| world.func_180495_p(new BlockPos((int) (x - 10), (int) y, (int) z)).func_177230_c() == Blocks.field_150355_j
 					|| world.func_180495_p(new BlockPos((int) (x + 9), (int) y, (int) z)).func_177230_c() == Blocks.field_150355_j
-					|| world.func_180495_p(new BlockPos((int) (x + 9), (int) y, (int) z)).func_177230_c() == Blocks.field_150355_j
+					|| world.func_180495_p(new BlockPos((int) (x + 10), (int) y, (int) z)).func_177230_c() == Blocks.field_150355_j
 					|| world.func_180495_p(new BlockPos((int) x, (int) y, (int) (z - 10))).func_177230_c() == Blocks.field_150355_j
-					|| world.func_180495_p(new BlockPos((int) x, (int) y, (int) (z - 10))).func_177230_c() == Blocks.field_150355_j
+					|| world.func_180495_p(new BlockPos((int) x, (int) y, (int) (z - 9))).func_177230_c() == Blocks.field_150355_j
 					|| world.func_180495_p(new BlockPos((int) x, (int) y, (int) (z + 10))).func_177230_c() == Blocks.field_150355_j
-					|| world.func_180495_p(new BlockPos((int) x, (int) y, (int) (z + 10))).func_177230_c() == Blocks.field_150355_j
+					|| world.func_180495_p(new BlockPos((int) x, (int) y, (int) (z + 9))).func_177230_c() == Blocks.field_150355_j
 					|| world.func_180495_p(new BlockPos((int) (x - 11), (int) y, (int) z)).func_177230_c() == Blocks.field_150355_j
-					|| world.func_180495_p(new BlockPos((int) (x - 11), (int) y, (int) z)).func_177230_c() == Blocks.field_150355_j
+					|| world.func_180495_p(new BlockPos((int) (x - 12), (int) y, (int) z)).func_177230_c() == Blocks.field_150355_j
 					|| world.func_180495_p(new BlockPos((int) (x + 11), (int) y, (int) z)).func_177230_c() == Blocks.field_150355_j
-					|| world.func_180495_p(new BlockPos((int) (x + 11), (int) y, (int) z)).func_177230_c() == Blocks.field_150355_j
+					|| world.func_180495_p(new BlockPos((int) (x + 12), (int) y, (int) z)).func_177230_c() == Blocks.field_150355_j
 					|| world.func_180495_p(new BlockPos((int) x, (int) y, (int) (z - 12))).func_177230_c() == Blocks.field_150355_j
-					|| world.func_180495_p(new BlockPos((int) x, (int) y, (int) (z - 12))).func_177230_c() == Blocks.field_150355_j
+					|| world.func_180495_p(new BlockPos((int) x, (int) y, (int) (z - 11))).func_177230_c() == Blocks.field_150355_j
 					|| world.func_180495_p(new BlockPos((int) x, (int) y, (int) (z + 12))).func_177230_c() == Blocks.field_150355_j
-					|| world.func_180495_p(new BlockPos((int) x, (int) y, (int) (z + 12))).func_177230_c() == Blocks.field_150355_j)) {
+					|| world.func_180495_p(new BlockPos((int) x, (int) y, (int) (z + 11))).func_177230_c() == Blocks.field_150355_j)) {
 				{
 					// Replaces the block with wet peat farmland after a delay, copying matching properties
 					new Object() {
@@ -151,8 +151,8 @@ public class PeatFarmlandUpdateTickProcedure {
 						
 								private void run() {
 									// The position is rebuilt from the captured coordinates when
-									// the delay ends. Whatever block stands there at that time is
-									// the one replaced and the one that supplies the properties.
+									// the delay ends. The block there is replaced only if it is
+									// still peat farmland, and it supplies the properties.
 									BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
 									BlockState _bs = (WetPeatFarmlandBlock.block.func_176223_P());
 									BlockState _bso = world.func_180495_p(_bp);
@@ -167,7 +167,8 @@ public class PeatFarmlandUpdateTickProcedure {
 											} catch (Exception e) {
 											}
 									}
-									world.func_180501_a(_bp, _bs, 3);
+									if (_bso.func_177230_c() == PeatFarmlandBlock.block)
+										world.func_180501_a(_bp, _bs, 3);
 									// Without unregistering, run would repeat on every following
 									// tick, since ticks stays at or above waitTicks.
 									MinecraftForge.EVENT_BUS.unregister(this);
@@ -213,7 +214,8 @@ public class PeatFarmlandUpdateTickProcedure {
 										} catch (Exception e) {
 										}
 								}
-								world.func_180501_a(_bp, _bs, 3);
+								if (_bso.func_177230_c() == PeatFarmlandBlock.block)
+									world.func_180501_a(_bp, _bs, 3);
 								MinecraftForge.EVENT_BUS.unregister(this);
 							}
 						}.start(world, (int) 80);

@@ -4,6 +4,7 @@ import java.util.Map;
 
 import net.mcreator.asphere.AsphereMod;
 import net.mcreator.asphere.block.GritFarmlandBlock;
+import net.mcreator.asphere.block.WetGritFarmlandBlock;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.state.Property;
@@ -51,9 +52,9 @@ public class WetGritFarmlandUpdateTickProcedure {
 		double x = dependencies.get("x") instanceof Integer ? (int) dependencies.get("x") : (double) dependencies.get("x");
 		double y = dependencies.get("y") instanceof Integer ? (int) dependencies.get("y") : (double) dependencies.get("y");
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
-		// The first branch is taken only when no position 1 to 4 blocks away along x or z, on the
-		// same y, holds Blocks.field_150355_j. Casts truncate toward zero, so x = -2.5 gives block
-		// -2 and neighbour (int)(-3.5) = -3.
+		// The farmland dries only when no position 1 to 12 blocks away along x or z, on the same y,
+		// holds Blocks.field_150355_j. Casts truncate toward zero, so x = -2.5 gives block -2 and
+		// neighbour (int)(-3.5) = -3.
 		if ((world.func_180495_p(new BlockPos((int) (x - 1), (int) y, (int) z))).func_177230_c() != Blocks.field_150355_j
 				&& (world.func_180495_p(new BlockPos((int) (x - 1), (int) y, (int) z))).func_177230_c() != Blocks.field_150355_j
 				&& (world.func_180495_p(new BlockPos((int) (x + 1), (int) y, (int) z))).func_177230_c() != Blocks.field_150355_j
@@ -85,97 +86,40 @@ public class WetGritFarmlandUpdateTickProcedure {
 				&& (world.func_180495_p(new BlockPos((int) x, (int) y, (int) (z - 4)))).func_177230_c() != Blocks.field_150355_j
 				&& (world.func_180495_p(new BlockPos((int) x, (int) y, (int) (z - 4)))).func_177230_c() != Blocks.field_150355_j
 				&& (world.func_180495_p(new BlockPos((int) x, (int) y, (int) (z + 4)))).func_177230_c() != Blocks.field_150355_j
-				&& (world.func_180495_p(new BlockPos((int) x, (int) y, (int) (z + 4)))).func_177230_c() != Blocks.field_150355_j) {
-			// after 80 server ticks, replace this block with grit farmland, keeping the properties both share
-			new Object() {
-				// Counts END phases seen since this listener was registered.
-				private int ticks = 0;
-				private float waitTicks;
-				private IWorld world;
-
-				// Each call registers a fresh listener. Repeated calls within 80 ticks each
-				// schedule their own replacement.
-				public void start(IWorld world, int waitTicks) {
-					this.waitTicks = waitTicks;
-					MinecraftForge.EVENT_BUS.register(this);
-					// run() reads this world, so it must be set before the count reaches
-					// waitTicks.
-					this.world = world;
-				}
-
-				@SubscribeEvent
-				public void tick(TickEvent.ServerTickEvent event) {
-					// Server ticks fire in a START and an END phase. Counting only END advances
-					// the counter once per tick.
-					if (event.phase == TickEvent.Phase.END) {
-						this.ticks += 1;
-						// With waitTicks = 80, run() fires on the 80th END phase, because the
-						// comparison is >=.
-						if (this.ticks >= this.waitTicks)
-							run();
-					}
-				}
-
-				private void run() {
-					// The position comes from the enclosing method's x, y and z. It is read again
-					// when the delay ends, so whatever block is there 80 ticks later is replaced.
-					BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
-					BlockState _bs = (GritFarmlandBlock.block.func_176223_P());
-					BlockState _bso = this.world.func_180495_p(_bp);
-					// Copies each property of the current state onto the grit farmland default
-					// state, matched by property name. Names the new block lacks are skipped. A
-					// value the matching property rejects throws, the exception is swallowed, and
-					// the default value is kept.
-					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
-						Property _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
-						if (_property != null && _bs.func_177229_b(_property) != null)
-							try {
-								_bs = (BlockState) _bs.func_206870_a(_property, (Comparable) entry.getValue());
-							} catch (Exception e) {
-							}
-					}
-					this.world.func_180501_a(_bp, _bs, 3);
-					// Unregistering ends the repeated calls. If the set above throws, this line is
-					// skipped, and the count is still at or past waitTicks, so run() is tried
-					// again on every later tick.
-					MinecraftForge.EVENT_BUS.unregister(this);
-				}
-			}.start(world, 80);
-		} else if (!((world.func_180495_p(new BlockPos((int) (x - 5), (int) y, (int) z))).func_177230_c() == Blocks.field_150355_j)
+				&& (world.func_180495_p(new BlockPos((int) x, (int) y, (int) (z + 4)))).func_177230_c() != Blocks.field_150355_j
 				&& !((world.func_180495_p(new BlockPos((int) (x - 5), (int) y, (int) z))).func_177230_c() == Blocks.field_150355_j)
+				&& !((world.func_180495_p(new BlockPos((int) (x - 6), (int) y, (int) z))).func_177230_c() == Blocks.field_150355_j)
 				&& !((world.func_180495_p(new BlockPos((int) (x + 5), (int) y, (int) z))).func_177230_c() == Blocks.field_150355_j)
-				&& !((world.func_180495_p(new BlockPos((int) (x + 5), (int) y, (int) z))).func_177230_c() == Blocks.field_150355_j)
+				&& !((world.func_180495_p(new BlockPos((int) (x + 6), (int) y, (int) z))).func_177230_c() == Blocks.field_150355_j)
 				&& !((world.func_180495_p(new BlockPos((int) x, (int) y, (int) (z - 6)))).func_177230_c() == Blocks.field_150355_j)
-				&& !((world.func_180495_p(new BlockPos((int) x, (int) y, (int) (z - 6)))).func_177230_c() == Blocks.field_150355_j)
+				&& !((world.func_180495_p(new BlockPos((int) x, (int) y, (int) (z - 5)))).func_177230_c() == Blocks.field_150355_j)
 				&& !((world.func_180495_p(new BlockPos((int) x, (int) y, (int) (z + 6)))).func_177230_c() == Blocks.field_150355_j)
-				&& !((world.func_180495_p(new BlockPos((int) x, (int) y, (int) (z + 6)))).func_177230_c() == Blocks.field_150355_j)
+				&& !((world.func_180495_p(new BlockPos((int) x, (int) y, (int) (z + 5)))).func_177230_c() == Blocks.field_150355_j)
 				&& !((world.func_180495_p(new BlockPos((int) (x - 7), (int) y, (int) z))).func_177230_c() == Blocks.field_150355_j)
-				&& !((world.func_180495_p(new BlockPos((int) (x - 7), (int) y, (int) z))).func_177230_c() == Blocks.field_150355_j)
+				&& !((world.func_180495_p(new BlockPos((int) (x - 8), (int) y, (int) z))).func_177230_c() == Blocks.field_150355_j)
 				&& !((world.func_180495_p(new BlockPos((int) (x + 7), (int) y, (int) z))).func_177230_c() == Blocks.field_150355_j)
-				&& !((world.func_180495_p(new BlockPos((int) (x + 7), (int) y, (int) z))).func_177230_c() == Blocks.field_150355_j)
+				&& !((world.func_180495_p(new BlockPos((int) (x + 8), (int) y, (int) z))).func_177230_c() == Blocks.field_150355_j)
 				&& !((world.func_180495_p(new BlockPos((int) x, (int) y, (int) (z - 8)))).func_177230_c() == Blocks.field_150355_j)
-				&& !((world.func_180495_p(new BlockPos((int) x, (int) y, (int) (z - 8)))).func_177230_c() == Blocks.field_150355_j)
+				&& !((world.func_180495_p(new BlockPos((int) x, (int) y, (int) (z - 7)))).func_177230_c() == Blocks.field_150355_j)
 				&& !((world.func_180495_p(new BlockPos((int) x, (int) y, (int) (z + 8)))).func_177230_c() == Blocks.field_150355_j)
-				&& !((world.func_180495_p(new BlockPos((int) x, (int) y, (int) (z + 8)))).func_177230_c() == Blocks.field_150355_j)
+				&& !((world.func_180495_p(new BlockPos((int) x, (int) y, (int) (z + 7)))).func_177230_c() == Blocks.field_150355_j)
 				&& !((world.func_180495_p(new BlockPos((int) (x - 9), (int) y, (int) z))).func_177230_c() == Blocks.field_150355_j)
-				&& !((world.func_180495_p(new BlockPos((int) (x - 9), (int) y, (int) z))).func_177230_c() == Blocks.field_150355_j)
+				&& !((world.func_180495_p(new BlockPos((int) (x - 10), (int) y, (int) z))).func_177230_c() == Blocks.field_150355_j)
 				&& !((world.func_180495_p(new BlockPos((int) (x + 9), (int) y, (int) z))).func_177230_c() == Blocks.field_150355_j)
-				&& !((world.func_180495_p(new BlockPos((int) (x + 9), (int) y, (int) z))).func_177230_c() == Blocks.field_150355_j)
+				&& !((world.func_180495_p(new BlockPos((int) (x + 10), (int) y, (int) z))).func_177230_c() == Blocks.field_150355_j)
 				&& !((world.func_180495_p(new BlockPos((int) x, (int) y, (int) (z - 10)))).func_177230_c() == Blocks.field_150355_j)
-				&& !((world.func_180495_p(new BlockPos((int) x, (int) y, (int) (z - 10)))).func_177230_c() == Blocks.field_150355_j)
+				&& !((world.func_180495_p(new BlockPos((int) x, (int) y, (int) (z - 9)))).func_177230_c() == Blocks.field_150355_j)
 				&& !((world.func_180495_p(new BlockPos((int) x, (int) y, (int) (z + 10)))).func_177230_c() == Blocks.field_150355_j)
-				&& !((world.func_180495_p(new BlockPos((int) x, (int) y, (int) (z + 10)))).func_177230_c() == Blocks.field_150355_j)
+				&& !((world.func_180495_p(new BlockPos((int) x, (int) y, (int) (z + 9)))).func_177230_c() == Blocks.field_150355_j)
 				&& !((world.func_180495_p(new BlockPos((int) (x - 11), (int) y, (int) z))).func_177230_c() == Blocks.field_150355_j)
-				&& !((world.func_180495_p(new BlockPos((int) (x - 11), (int) y, (int) z))).func_177230_c() == Blocks.field_150355_j)
+				&& !((world.func_180495_p(new BlockPos((int) (x - 12), (int) y, (int) z))).func_177230_c() == Blocks.field_150355_j)
 				&& !((world.func_180495_p(new BlockPos((int) (x + 11), (int) y, (int) z))).func_177230_c() == Blocks.field_150355_j)
-				&& !((world.func_180495_p(new BlockPos((int) (x + 11), (int) y, (int) z))).func_177230_c() == Blocks.field_150355_j)
+				&& !((world.func_180495_p(new BlockPos((int) (x + 12), (int) y, (int) z))).func_177230_c() == Blocks.field_150355_j)
 				&& !((world.func_180495_p(new BlockPos((int) x, (int) y, (int) (z - 12)))).func_177230_c() == Blocks.field_150355_j)
-				&& !((world.func_180495_p(new BlockPos((int) x, (int) y, (int) (z - 12)))).func_177230_c() == Blocks.field_150355_j)
+				&& !((world.func_180495_p(new BlockPos((int) x, (int) y, (int) (z - 11)))).func_177230_c() == Blocks.field_150355_j)
 				&& !((world.func_180495_p(new BlockPos((int) x, (int) y, (int) (z + 12)))).func_177230_c() == Blocks.field_150355_j)
-				&& !((world.func_180495_p(new BlockPos((int) x, (int) y, (int) (z + 12)))).func_177230_c() == Blocks.field_150355_j)) {
-			// Reached only when some position 1 to 4 blocks away matched. It schedules the same
-			// 80-tick replacement, but only if none of the farther positions listed above, 5 to 12
-			// blocks out, hold Blocks.field_150355_j. Otherwise nothing is scheduled.
+				&& !((world.func_180495_p(new BlockPos((int) x, (int) y, (int) (z + 11)))).func_177230_c() == Blocks.field_150355_j)) {
+			// after 80 server ticks, replace this block with grit farmland, keeping the properties both share
 			new Object() {
 				private int ticks = 0;
 				private float waitTicks;
@@ -199,8 +143,8 @@ public class WetGritFarmlandUpdateTickProcedure {
 				}
 
 				private void run() {
-					// Same rules as the first branch: the block present when the delay ends is
-					// replaced, keeping only the properties both blocks share by name.
+					// The block is replaced only if it is still wet grit farmland when the delay
+					// ends, keeping only the properties both blocks share by name.
 					BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
 					BlockState _bs = (GritFarmlandBlock.block.func_176223_P());
 					BlockState _bso = this.world.func_180495_p(_bp);
@@ -212,7 +156,8 @@ public class WetGritFarmlandUpdateTickProcedure {
 							} catch (Exception e) {
 							}
 					}
-					this.world.func_180501_a(_bp, _bs, 3);
+					if (_bso.func_177230_c() == WetGritFarmlandBlock.block)
+						this.world.func_180501_a(_bp, _bs, 3);
 					MinecraftForge.EVENT_BUS.unregister(this);
 				}
 			}.start(world, 80);

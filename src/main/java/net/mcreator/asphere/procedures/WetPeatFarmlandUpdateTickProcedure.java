@@ -4,6 +4,7 @@ import java.util.Map;
 
 import net.mcreator.asphere.AsphereMod;
 import net.mcreator.asphere.block.PeatFarmlandBlock;
+import net.mcreator.asphere.block.WetPeatFarmlandBlock;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.state.Property;
@@ -64,82 +65,41 @@ public class WetPeatFarmlandUpdateTickProcedure {
 				&& !(world.func_180495_p(new BlockPos((int)(x - 4), (int) y, (int) z)).func_177230_c() == Blocks.field_150355_j)
 				&& !(world.func_180495_p(new BlockPos((int)(x + 4), (int) y, (int) z)).func_177230_c() == Blocks.field_150355_j)
 				&& !(world.func_180495_p(new BlockPos((int) x, (int) y, (int)(z - 4))).func_177230_c() == Blocks.field_150355_j)
-				&& !(world.func_180495_p(new BlockPos((int) x, (int) y, (int)(z + 4))).func_177230_c() == Blocks.field_150355_j)) {
-			// after the delay, turns the block into peat farmland while keeping its matching properties
-			new Object() {
-				private int ticks = 0;
-				private float waitTicks;
-				private IWorld world;
-
-				// Each call to the procedure registers its own listener. Several update ticks
-				// within 80 ticks each replace the block again when their own delay ends.
-				public void start(IWorld world, int waitTicks) {
-					this.waitTicks = waitTicks;
-					MinecraftForge.EVENT_BUS.register(this);
-					this.world = world;
-				}
-
-				@SubscribeEvent
-				public void tick(TickEvent.ServerTickEvent event) {
-					// Server tick events fire in a start and an end phase. Counting only the end
-					// phase advances the counter once per server tick.
-					if (event.phase == TickEvent.Phase.END) {
-						this.ticks += 1;
-						// With waitTicks 80 the block changes on the 80th counted tick, about 4
-						// seconds at 20 ticks per second.
-						if (this.ticks >= this.waitTicks)
-							run();
-					}
-				}
-
-				private void run() {
-					// x, y and z come from the enclosing call, so the target position is fixed
-					// when the listener is created.
-					BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
-					BlockState _bs = PeatFarmlandBlock.block.func_176223_P();
-					// The state is read when the delay ends, not when the procedure ran. Whatever
-					// occupies the position after 80 ticks is replaced, and its properties are the
-					// ones copied.
-					BlockState _bso = this.world.func_180495_p(_bp);
-					// Properties are matched by name only: each property of the old state is
-					// looked up on the peat farmland block under the same name.
-					for (java.util.Map.Entry<Property<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
-						Property _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
-						// Names the peat farmland block lacks are skipped.
-						if (_property != null && _bs.func_177229_b(_property) != null)
-							try {
-								// A value the new property does not accept throws and is
-								// swallowed, leaving that property at its default; the remaining
-								// properties are still copied.
-								_bs = _bs.func_206870_a(_property, (Comparable) entry.getValue());
-							} catch (Exception e) {
-							}
-					}
-					// Flag 3 combines notifying neighbours with sending the change to clients.
-					this.world.func_180501_a(_bp, _bs, 3);
-					// Unregistering here makes the change happen once; until then the bus keeps
-					// this object reachable and it keeps counting.
-					MinecraftForge.EVENT_BUS.unregister(this);
-				}
-			}.start(world, 80);
-		} else if (!(world.func_180495_p(new BlockPos((int)(x - 5), (int) y, (int) z)).func_177230_c() == Blocks.field_150355_j)
+				&& !(world.func_180495_p(new BlockPos((int) x, (int) y, (int)(z + 4))).func_177230_c() == Blocks.field_150355_j)
+				&& !(world.func_180495_p(new BlockPos((int)(x - 5), (int) y, (int) z)).func_177230_c() == Blocks.field_150355_j)
+				&& !(world.func_180495_p(new BlockPos((int)(x - 6), (int) y, (int) z)).func_177230_c() == Blocks.field_150355_j)
 				&& !(world.func_180495_p(new BlockPos((int)(x + 5), (int) y, (int) z)).func_177230_c() == Blocks.field_150355_j)
+				&& !(world.func_180495_p(new BlockPos((int)(x + 6), (int) y, (int) z)).func_177230_c() == Blocks.field_150355_j)
 				&& !(world.func_180495_p(new BlockPos((int) x, (int) y, (int)(z - 6))).func_177230_c() == Blocks.field_150355_j)
+				&& !(world.func_180495_p(new BlockPos((int) x, (int) y, (int)(z - 5))).func_177230_c() == Blocks.field_150355_j)
 				&& !(world.func_180495_p(new BlockPos((int) x, (int) y, (int)(z + 6))).func_177230_c() == Blocks.field_150355_j)
+				&& !(world.func_180495_p(new BlockPos((int) x, (int) y, (int)(z + 5))).func_177230_c() == Blocks.field_150355_j)
 				&& !(world.func_180495_p(new BlockPos((int)(x - 7), (int) y, (int) z)).func_177230_c() == Blocks.field_150355_j)
+				&& !(world.func_180495_p(new BlockPos((int)(x - 8), (int) y, (int) z)).func_177230_c() == Blocks.field_150355_j)
 				&& !(world.func_180495_p(new BlockPos((int)(x + 7), (int) y, (int) z)).func_177230_c() == Blocks.field_150355_j)
+				&& !(world.func_180495_p(new BlockPos((int)(x + 8), (int) y, (int) z)).func_177230_c() == Blocks.field_150355_j)
 				&& !(world.func_180495_p(new BlockPos((int) x, (int) y, (int)(z - 8))).func_177230_c() == Blocks.field_150355_j)
+				&& !(world.func_180495_p(new BlockPos((int) x, (int) y, (int)(z - 7))).func_177230_c() == Blocks.field_150355_j)
 				&& !(world.func_180495_p(new BlockPos((int) x, (int) y, (int)(z + 8))).func_177230_c() == Blocks.field_150355_j)
+				&& !(world.func_180495_p(new BlockPos((int) x, (int) y, (int)(z + 7))).func_177230_c() == Blocks.field_150355_j)
 				&& !(world.func_180495_p(new BlockPos((int)(x - 9), (int) y, (int) z)).func_177230_c() == Blocks.field_150355_j)
+				&& !(world.func_180495_p(new BlockPos((int)(x - 10), (int) y, (int) z)).func_177230_c() == Blocks.field_150355_j)
 				&& !(world.func_180495_p(new BlockPos((int)(x + 9), (int) y, (int) z)).func_177230_c() == Blocks.field_150355_j)
+				&& !(world.func_180495_p(new BlockPos((int)(x + 10), (int) y, (int) z)).func_177230_c() == Blocks.field_150355_j)
 				&& !(world.func_180495_p(new BlockPos((int) x, (int) y, (int)(z - 10))).func_177230_c() == Blocks.field_150355_j)
+				&& !(world.func_180495_p(new BlockPos((int) x, (int) y, (int)(z - 9))).func_177230_c() == Blocks.field_150355_j)
 				&& !(world.func_180495_p(new BlockPos((int) x, (int) y, (int)(z + 10))).func_177230_c() == Blocks.field_150355_j)
+				&& !(world.func_180495_p(new BlockPos((int) x, (int) y, (int)(z + 9))).func_177230_c() == Blocks.field_150355_j)
 				&& !(world.func_180495_p(new BlockPos((int)(x - 11), (int) y, (int) z)).func_177230_c() == Blocks.field_150355_j)
+				&& !(world.func_180495_p(new BlockPos((int)(x - 12), (int) y, (int) z)).func_177230_c() == Blocks.field_150355_j)
 				&& !(world.func_180495_p(new BlockPos((int)(x + 11), (int) y, (int) z)).func_177230_c() == Blocks.field_150355_j)
+				&& !(world.func_180495_p(new BlockPos((int)(x + 12), (int) y, (int) z)).func_177230_c() == Blocks.field_150355_j)
 				&& !(world.func_180495_p(new BlockPos((int) x, (int) y, (int)(z - 12))).func_177230_c() == Blocks.field_150355_j)
-				&& !(world.func_180495_p(new BlockPos((int) x, (int) y, (int)(z + 12))).func_177230_c() == Blocks.field_150355_j)) {
-			// Same delayed replacement as the first branch, with the same 80-tick delay and
-			// property copying.
+				&& !(world.func_180495_p(new BlockPos((int) x, (int) y, (int)(z - 11))).func_177230_c() == Blocks.field_150355_j)
+				&& !(world.func_180495_p(new BlockPos((int) x, (int) y, (int)(z + 12))).func_177230_c() == Blocks.field_150355_j)
+				&& !(world.func_180495_p(new BlockPos((int) x, (int) y, (int)(z + 11))).func_177230_c() == Blocks.field_150355_j)) {
+			// With no water 1 to 12 blocks out along the axes, after the delay, turns the block into
+			// peat farmland while keeping its matching properties
 			new Object() {
 				private int ticks = 0;
 				private float waitTicks;
@@ -172,7 +132,8 @@ public class WetPeatFarmlandUpdateTickProcedure {
 							} catch (Exception e) {
 							}
 					}
-					this.world.func_180501_a(_bp, _bs, 3);
+					if (_bso.func_177230_c() == WetPeatFarmlandBlock.block)
+						this.world.func_180501_a(_bp, _bs, 3);
 					MinecraftForge.EVENT_BUS.unregister(this);
 				}
 			}.start(world, 80);

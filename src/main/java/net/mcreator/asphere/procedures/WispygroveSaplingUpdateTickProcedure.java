@@ -62,9 +62,8 @@ public class WispygroveSaplingUpdateTickProcedure {
 				entityToSpawn.func_174867_a((int) 0);
 				world.func_217376_c(entityToSpawn);
 			}
+			return;
 		}
-		// No return follows the removal above, so a sapling just broken for bad ground can still
-		// pass this roll and grow.
 		_random = Math.random();
 		// 2 percent per call, about one growth in 50 calls.
 		if (_random < 0.02) {

@@ -146,7 +146,7 @@ public class TenebrumGolemRenderer {
 			this.Chest.func_78793_a(0.0F, -6.0F, 0.0F);
 			this.Armleft.func_78793_a(11.0F, -13.0F, 0.0F);
 			this.Armright.func_78793_a(-11.0F, -13.0F, 0.0F);
-			this.Legleft.func_78793_a(4.0F, -17.0F, 0.0F);
+			this.Legleft.func_78793_a(4.0F, -17.0F, -1.0F);
 			this.Legright.func_78793_a(-4.0F, -17.0F, 0.0F);
 
 			// Walking motion

@@ -57,10 +57,10 @@ public class WillOWispgroveForestBiome extends AsphereModElements.ModElement {
 
 	@Override
 	public void init(FMLCommonSetupEvent event) {
-		// Adds both OCEAN and SWAMP; each type added here is looked up by the biome's registry
+		// Adds both FOREST and SWAMP; each type added here is looked up by the biome's registry
 		// key.
 		BiomeDictionary.addTypes(RegistryKey.func_240903_a_(Registry.field_239720_u_,
 				WorldGenRegistries.field_243657_i.func_177774_c(biome)),
-				BiomeDictionary.Type.OCEAN, BiomeDictionary.Type.SWAMP);
+				BiomeDictionary.Type.FOREST, BiomeDictionary.Type.SWAMP);
 	}
 }
