@@ -171,8 +171,8 @@ class SoilTicksTest {
 			tick(cell);
 		run(40);
 		// A player breaks the grit dirt and the peat farmland and puts stone where the others were.
-		world.func_175656_a(dirt, Blocks.field_150350_a.func_176223_P());
-		world.func_175656_a(peat, Blocks.field_150350_a.func_176223_P());
+		set(dirt, Blocks.field_150350_a);
+		set(peat, Blocks.field_150350_a);
 		for (BlockPos cell : new BlockPos[]{grit, wetGrit, wetPeat})
 			set(cell, Blocks.field_150348_b);
 		run(200);

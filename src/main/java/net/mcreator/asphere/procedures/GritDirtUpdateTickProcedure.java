@@ -101,7 +101,7 @@ public class GritDirtUpdateTickProcedure {
 						if (_bso.func_177230_c() == GritDirtBlock.block)
 							this.world.func_180501_a(_bp, _bs, 3);
 					}
-					// Unregistering after the write makes each listener fire once.
+					// Unregistering here makes each listener fire once.
 					MinecraftForge.EVENT_BUS.unregister(this);
 				}
 			}.start(world, 220);

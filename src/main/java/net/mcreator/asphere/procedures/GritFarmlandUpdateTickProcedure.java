@@ -170,8 +170,7 @@ public class GritFarmlandUpdateTickProcedure {
 						// clients.
 						if (_bso.func_177230_c() == GritFarmlandBlock.block)
 							world.func_180501_a(_bp, _bs, 3);
-						// Unregistering after the block is set stops the timer from running again
-						// on later ticks.
+						// Unregistering here stops the timer from running again on later ticks.
 						MinecraftForge.EVENT_BUS.unregister(this);
 					}
 				}.start(world, (int) 80);
