@@ -22,7 +22,7 @@ import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.furnace.FurnaceFuelBurnTimeEvent;
 import net.minecraftforge.fml.StandInHost;
 
-/** Job 6: the water arcane bottle is drunk and hands back an arcane bottle; job 8: meteorite coal burns 1665 ticks. */
+/** The water arcane bottle is drunk and hands back an arcane bottle; meteorite coal burns 1665 ticks. */
 class ArcaneBottleAndCoalTest {
 	static ServerWorld world;
 

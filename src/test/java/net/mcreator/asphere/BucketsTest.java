@@ -30,7 +30,7 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.fml.StandInHost;
 
-/** Job 11: the buckets release their creature into water beside the clicked face, and a Tenebrum bucket catches a hural kebi. */
+/** The buckets release their creature into water beside the clicked face, and a Tenebrum bucket catches a hural kebi. */
 class BucketsTest {
 	static ServerWorld world;
 	static int nextX;

@@ -41,7 +41,7 @@ import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.common.ToolType;
 import net.minecraftforge.fml.StandInHost;
 
-/** Job 3: the building blocks' properties, placement, rotation, drops and fence joins. */
+/** The building blocks' properties, placement, rotation, drops and fence joins. */
 class BuildingBlocksTest {
 	static ServerWorld world;
 

@@ -15,7 +15,7 @@ import net.minecraft.block.Blocks;
 import net.minecraft.item.Items;
 import net.minecraftforge.fml.StandInHost;
 
-/** Job 2: the three tabs, the items in them and their icons. */
+/** The three tabs, the items in them and their icons. */
 class CreativeTabsTest {
 	@BeforeAll
 	static void load() {

@@ -24,7 +24,7 @@ import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.fml.StandInHost;
 
-/** Job 15: the igniter lights a rune-block frame, and the portal takes entities between the worlds. */
+/** The igniter lights a rune-block frame, and the portal takes entities between the worlds. */
 class DimensionPortalTest {
 	static MinecraftServer server;
 	static ServerWorld overworld, asphere;

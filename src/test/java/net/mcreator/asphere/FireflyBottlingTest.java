@@ -15,7 +15,7 @@ import net.minecraft.util.Hand;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.fml.StandInHost;
 
-/** Job 10: an arcane bottle right-clicked on a firefly bottles it. */
+/** An arcane bottle right-clicked on a firefly bottles it. */
 class FireflyBottlingTest {
 	static ServerWorld world;
 

@@ -20,7 +20,7 @@ import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.furnace.FurnaceFuelBurnTimeEvent;
 import net.minecraftforge.fml.StandInHost;
 
-/** Job 6 (the foods brought in with the start) and job 8 (dried peat fuel). */
+/** The foods and the dried peat fuel. */
 class FoodAndFuelTest {
 	static ServerWorld world;
 

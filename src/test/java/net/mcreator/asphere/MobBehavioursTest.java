@@ -31,7 +31,7 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.fml.StandInHost;
 
-/** Job 13: the golem's death ticks, and the tick and death procedures the mobs call. */
+/** The golem's death ticks, and the tick and death procedures the mobs call. */
 class MobBehavioursTest {
 	/** The mob, turned to yaw 90, added to the server's world at x, y, z. */
 	static <T extends Entity> T spawn(MinecraftServer server, T entity, double x, double y, double z) {

@@ -49,7 +49,7 @@ import net.minecraftforge.fml.StandInHost;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.registries.ForgeRegistries;
 
-/** Job 9: the mobs' types, attributes, eggs, goals, sounds, biome spawns, placement rules and renderers. */
+/** The mobs' types, attributes, eggs, goals, sounds, biome spawns, placement rules and renderers. */
 class MobsTest {
 	static ServerWorld world;
 

@@ -29,7 +29,7 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.fml.StandInHost;
 
-/** Job 4: the lily pad and duckweed sit on water; duckweed is picked and dropped as its own item. */
+/** The lily pad and duckweed sit on water; duckweed is picked and dropped as its own item. */
 class PlantsTest {
 	static ServerWorld world;
 

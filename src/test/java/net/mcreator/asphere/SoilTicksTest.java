@@ -34,7 +34,7 @@ import net.minecraft.world.gen.feature.template.Template;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.fml.StandInHost;
 
-/** Job 5: the update ticks of grit dirt, the farmlands, the cattail and the wispygrove sapling. */
+/** The update ticks of grit dirt, the farmlands, the cattail and the wispygrove sapling. */
 class SoilTicksTest {
 	static MinecraftServer server;
 	static ServerWorld world;

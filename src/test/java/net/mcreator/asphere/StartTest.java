@@ -17,7 +17,7 @@ import net.minecraftforge.fml.StandInHost;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.ObjectHolder;
 
-/** Job 1: the host loads the mod the way Forge does. */
+/** The host loads the mod the way Forge does. */
 class StartTest {
 	@Test
 	void loadsEveryElementOnceSortedAndFillsTheHolders() throws Exception {

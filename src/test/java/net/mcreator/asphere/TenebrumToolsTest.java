@@ -24,7 +24,7 @@ import net.minecraft.item.Items;
 import net.minecraftforge.common.ToolType;
 import net.minecraftforge.fml.StandInHost;
 
-/** Job 7: the Tenebrum tools share their tier; the shears mine every block at speed 7. */
+/** The Tenebrum tools share their tier; the shears mine every block at speed 7. */
 class TenebrumToolsTest {
 	@BeforeAll
 	static void load() {

@@ -19,7 +19,7 @@ import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.fml.StandInHost;
 
-/** Job 12: the crested budgie egg is thrown, and the mud spitter shoots mud balls. */
+/** The crested budgie egg is thrown, and the mud spitter shoots mud balls. */
 class ThrownAndShotTest {
 	static ServerWorld world;
 

@@ -32,7 +32,7 @@ import net.minecraft.world.gen.feature.ConfiguredFeature;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.fml.StandInHost;
 
-/** Job 14: the six biomes, and the mod's features, which join the biomes their files name and generate in the asphere world only. */
+/** The six biomes, and the mod's features, which join the biomes their files name and generate in the asphere world only. */
 class WorldGenTest {
 	static MinecraftServer server;
 
