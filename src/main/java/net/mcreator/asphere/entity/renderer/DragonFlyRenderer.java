@@ -30,7 +30,7 @@ public class DragonFlyRenderer {
         @OnlyIn(Dist.CLIENT)
         public void registerModels(ModelRegistryEvent event) {
             RenderingRegistry.registerEntityRenderingHandler(DragonFlyEntity.entity, renderManager -> {
-                // The 0.2F shadow radius is the smallest among these renderers.
+                // 0.2F is the shadow radius in blocks.
                 return new MobRenderer(renderManager, new DragonFlyRenderer.ModelDragon_Fly(), 0.2F) {
                     @Override
                     public ResourceLocation func_110775_a(Entity entity) {

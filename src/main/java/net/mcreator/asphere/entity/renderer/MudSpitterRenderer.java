@@ -83,7 +83,7 @@ public class MudSpitterRenderer {
 
 			Leg0 = new ModelRenderer(this);
 			// The leg pivots at x -3 and -7 sit 2 either side of x -5, the centre of the body box
-			// (x -10 to 0). Their z values of 2 and 8 sit 3 in from each end of its 0 to 10 depth.
+			// (x -10 to 0). Their z values of 2 and 8 sit 2 in from each end of its 0 to 10 depth.
 			Leg0.func_78793_a(-3.0F, 1.0F, 2.0F);
 			Body.func_78792_a(Leg0);
 			// Legs in the same pair get equal and opposite y angles (0.4363 and -0.4363), so the

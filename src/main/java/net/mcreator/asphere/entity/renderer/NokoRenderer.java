@@ -31,6 +31,7 @@ public class NokoRenderer {
 			RenderingRegistry.registerEntityRenderingHandler(NokoEntity.entity,
 					renderManager -> new MobRenderer(renderManager, new ModelNoko(), 0.5f) {
 						// Every entity of this type gets the same texture, whatever its state.
+						@Override
 						public ResourceLocation func_110775_a(Entity entity) {
 							return new ResourceLocation("asphere:textures/noko.png");
 						}
@@ -95,6 +96,7 @@ public class NokoRenderer {
 			modelRenderer.field_78808_h = z;
 		}
 
+		@Override
 		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks,
 				float netHeadYaw, float headPitch) {
 			// Dividing by 180 / π turns degrees into radians, so a netHeadYaw of 90 gives about

@@ -29,6 +29,7 @@ public class SwampCrabRenderer {
 			// 0.4f is the shadow size. The lambda builds a new model for each renderer it creates.
 			RenderingRegistry.registerEntityRenderingHandler(SwampCrabEntity.entity,
 					renderManager -> new MobRenderer(renderManager, new ModelSwamp_Crab(), 0.4f) {
+						@Override
 						public ResourceLocation func_110775_a(Entity entity) {
 							return new ResourceLocation("asphere:textures/swamp_crab.png");
 						}
@@ -122,6 +123,7 @@ public class SwampCrabRenderer {
 			modelRenderer.field_78808_h = z;
 		}
 
+		@Override
 		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks,
 				float netHeadYaw, float headPitch) {
 			// All legs use the same input with no offset, so they share one rate. Leg1 and Leg4

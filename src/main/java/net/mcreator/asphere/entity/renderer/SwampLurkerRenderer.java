@@ -29,6 +29,7 @@ public class SwampLurkerRenderer {
 			// 1.7f is the shadow size, much larger than the 0.5f and 0.4f used for the other mobs.
 			RenderingRegistry.registerEntityRenderingHandler(SwampLurkerEntity.entity,
 					renderManager -> new MobRenderer(renderManager, new ModelSwamp_Lurker(), 1.7f) {
+						@Override
 						public ResourceLocation func_110775_a(Entity entity) {
 							return new ResourceLocation("asphere:textures/swamp_lurker.png");
 						}
@@ -124,6 +125,7 @@ public class SwampLurkerRenderer {
 			modelRenderer.field_78808_h = z;
 		}
 
+		@Override
 		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks,
 				float netHeadYaw, float headPitch) {
 			// Dividing by 180 / π turns degrees into radians, so a headPitch of 45 gives about

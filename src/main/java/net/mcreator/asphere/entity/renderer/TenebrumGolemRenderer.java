@@ -130,8 +130,8 @@ public class TenebrumGolemRenderer {
 			float partialTicks = ageInTicks - entity.field_70173_aa;
 
 			// Converts degrees to radians: a headPitch of 90 gives about 1.571.
-			float PRarmX = headPitch / (180F / pi);
-			float PRarmY = netHeadYaw / (180F / pi);
+			float headPitchRad = headPitch / (180F / pi);
+			float netHeadYawRad = netHeadYaw / (180F / pi);
 			float PRlegX = MathHelper.func_76134_b(limbSwing * 0.6F) * limbSwingAmount;
 			// The 0.4π shift (72 degrees) keeps leg lift from peaking at the same moment as leg
 			// stride.
@@ -150,8 +150,8 @@ public class TenebrumGolemRenderer {
 			this.Legright.func_78793_a(-4.0F, -17.0F, 0.0F);
 
 			// Walking motion
-			Head.field_78795_f = PRarmX - (1F + FPclock * 0.3f) * limbSwingAmount * 0.25f;
-			Head.field_78796_g = PRarmY;
+			Head.field_78795_f = headPitchRad - (1F + FPclock * 0.3f) * limbSwingAmount * 0.25f;
+			Head.field_78796_g = netHeadYawRad;
 			Head.field_78808_h = 0F;
 			Body.field_78795_f = (1F + FPclock * 0.3f) * limbSwingAmount * 0.25f;
 			Body.field_78808_h = 0F;
@@ -232,7 +232,7 @@ public class TenebrumGolemRenderer {
 	}
 
 	// Layer that renders the eye texture at full brightness.
-	@OnlyIn(value = Dist.CLIENT)
+	@OnlyIn(Dist.CLIENT)
 	private static class GlowingLayer<T extends Entity, M extends EntityModel<T>> extends LayerRenderer<T, M> {
 
 		public GlowingLayer(IEntityRenderer<T, M> er) {

@@ -114,12 +114,11 @@ public class WetlandCrabTurtleRenderer {
 			// Leg2 and Leg3 share a phase with opposite signs, so they always mirror each other.
 			// Their frequency of 1 differs from the 0.6662 used for Leg0 and Leg1, so the two
 			// pairs drift in and out of step.
-			Leg2.field_78808_h = MathHelper.func_76134_b((limbSwing * 1f)) * 1.0f * limbSwingAmount;
-			Leg3.field_78808_h = MathHelper.func_76134_b((limbSwing * 1f)) * -1.0f * limbSwingAmount;
-			// 57.295776 is 180/π, which turns degrees into radians: a netHeadYaw of 90 gives about
-			// 1.571.
-			Head.field_78796_g = netHeadYaw / 57.295776F;
-			Head.field_78795_f = headPitch / 57.295776F;
+			Leg2.field_78808_h = MathHelper.func_76134_b(limbSwing * 1f) * 1.0f * limbSwingAmount;
+			Leg3.field_78808_h = MathHelper.func_76134_b(limbSwing * 1f) * -1.0f * limbSwingAmount;
+			// Dividing by 180/π turns degrees into radians: a netHeadYaw of 90 gives about 1.571.
+			Head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			Head.field_78795_f = headPitch / (180F / (float) Math.PI);
 			// Adding π inverts the cosine, so Leg0 is always the negation of Leg1.
 			Leg0.field_78808_h = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
 			Leg1.field_78808_h = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
