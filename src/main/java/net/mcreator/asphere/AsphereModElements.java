@@ -40,8 +40,8 @@ public class AsphereModElements {
 			for (ModFileScanData.AnnotationData annotationData : ModList.get().getModFileById("asphere").getFile().getScanResult().getAnnotations()) {
 				if (annotationData.getAnnotationType().getClassName().equals(ModElement.Tag.class.getName())) {
 					Class<?> clazz = Class.forName(annotationData.getClassType().getClassName());
-					if (clazz.getSuperclass() == AsphereModElements.ModElement.class)
-						elements.add((AsphereModElements.ModElement) clazz.getConstructor(this.getClass()).newInstance(this));
+					if (clazz.getSuperclass() == ModElement.class)
+						elements.add((ModElement) clazz.getConstructor(this.getClass()).newInstance(this));
 				}
 			}
 		} catch (ReflectiveOperationException e) {
@@ -49,7 +49,7 @@ public class AsphereModElements {
 		}
 		// Sorted by sortid, so the item groups (1 to 3) exist before any element builds an item.
 		Collections.sort(elements);
-		elements.forEach(AsphereModElements.ModElement::initElements);
+		elements.forEach(ModElement::initElements);
 	}
 
 	public static class ModElement implements Comparable<ModElement> {

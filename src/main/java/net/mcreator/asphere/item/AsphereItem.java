@@ -24,7 +24,7 @@ public class AsphereItem extends Item {
 	}
 
 	@Override
-	public net.minecraft.util.ActionResultType func_195939_a(ItemUseContext context) {
+	public ActionResultType func_195939_a(ItemUseContext context) {
 		PlayerEntity entity = context.func_195999_j();
 		// The target is the block beside the clicked face, so the portal starts next to the
 		// clicked block, not in it.
@@ -35,9 +35,6 @@ public class AsphereItem extends Item {
 		if (!entity.func_175151_a(pos, context.func_196000_l(), itemstack)) {
 			return ActionResultType.FAIL;
 		} else {
-			int i = pos.func_177958_n();
-			int j = pos.func_177956_o();
-			int k = pos.func_177952_p();
 			boolean success = false;
 			// Only when the world check on the target passes is a portal spawned and the stack
 			// charged; otherwise the use fails.

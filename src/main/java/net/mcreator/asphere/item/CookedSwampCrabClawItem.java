@@ -51,9 +51,6 @@ public class CookedSwampCrabClawItem extends AsphereModElements.ModElement {
 			// The base finish-eating result is taken first and returned as is, so this override
 			// only adds the procedure call.
 			ItemStack retval = super.func_77654_b(itemstack, world, entity);
-			double x = entity.func_226277_ct_();
-			double y = entity.func_226278_cu_();
-			double z = entity.func_226281_cx_();
 			Map<String, Object> dependencies = new HashMap<>();
 			// The procedure gets only the entity, under the key "entity".
 			dependencies.put("entity", entity);
