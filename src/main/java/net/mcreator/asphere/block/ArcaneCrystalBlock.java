@@ -16,7 +16,6 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.loot.LootContext;
 import net.minecraft.state.EnumProperty;
-import net.minecraft.state.Property;
 import net.minecraft.state.StateContainer;
 import net.minecraft.state.properties.BlockStateProperties;
 import net.minecraft.util.Direction;
@@ -60,14 +59,16 @@ public class ArcaneCrystalBlock extends AsphereModElements.ModElement {
 		/**
 		 * Returns 15 for every state and position.
 		 */
+		@Override
 		public int func_200011_d(BlockState state, IBlockReader worldIn, BlockPos pos) {
 			return 15;
 		}
 
+		@Override
 		protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {
 			// AXIS must be declared here. The default state and placement both set it, and a
 			// property missing from the container cannot be set.
-			builder.func_206894_a(new Property[] { AXIS });
+			builder.func_206894_a(AXIS);
 		}
 
 		// Swaps the X and Z axes on quarter turns
@@ -99,7 +100,7 @@ public class ArcaneCrystalBlock extends AsphereModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

@@ -65,6 +65,7 @@ public class ArcaneOreBlock extends AsphereModElements.ModElement {
 			setRegistryName("arcane_ore");
 		}
 
+		@Override
 		public int func_200011_d(BlockState state, IBlockReader worldIn, BlockPos pos) {
 			return 15;
 		}
@@ -125,7 +126,7 @@ public class ArcaneOreBlock extends AsphereModElements.ModElement {
 				}
 			};
 			configuredFeature = feature
-					.func_225566_b_(new OreFeatureConfig(CustomRuleTest.INSTANCE, block.func_176223_P(), (int) 5)).func_242733_d(64).func_242728_a()
+					.func_225566_b_(new OreFeatureConfig(CustomRuleTest.INSTANCE, block.func_176223_P(), 5)).func_242733_d(64).func_242728_a()
 					.func_242731_b(4);
 			event.getRegistry().register(feature.setRegistryName("arcane_ore"));
 			// The configured feature is stored under the same name as the feature.

@@ -69,6 +69,7 @@ public class BlueWaterLilyBlock extends AsphereModElements.ModElement {
 		FMLJavaModLoadingContext.get().getModEventBus().register(new FeatureRegisterHandler());
 	}
 
+	@Override
 	public void initElements() {
 		elements.blocks.add(() -> new BlockCustomFlower());
 		// This supplier runs during item registration, after blocks, so block is already set here;
@@ -76,6 +77,7 @@ public class BlueWaterLilyBlock extends AsphereModElements.ModElement {
 		elements.items.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(AsphereBlocksItemGroup.tab)).setRegistryName(block.getRegistryName()));
 	}
 
+	@Override
 	@OnlyIn(Dist.CLIENT)
 	public void clientLoad(FMLClientSetupEvent event) {
 		RenderTypeLookup.setRenderLayer(block, RenderType.func_228643_e_());
@@ -154,7 +156,7 @@ public class BlueWaterLilyBlock extends AsphereModElements.ModElement {
 			Vector3d offset = state.func_191059_e(world, pos);
 			// Vertical bounds run from -16 to 2, so the shape reaches well below the block's own
 			// position and only a little above its base.
-			return VoxelShapes.func_216384_a(func_208617_a(0.0, -16.0, 0.0, 16.0, 2.0, 16.0), new VoxelShape[0]).func_197751_a(offset.field_72450_a, offset.field_72448_b,
+			return VoxelShapes.func_216384_a(func_208617_a(0.0, -16.0, 0.0, 16.0, 2.0, 16.0)).func_197751_a(offset.field_72450_a, offset.field_72448_b,
 					offset.field_72449_c);
 		}
 
@@ -184,7 +186,7 @@ public class BlueWaterLilyBlock extends AsphereModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 		@Override
 		public boolean func_200014_a_(BlockState state, IBlockReader worldIn, BlockPos pos) {
@@ -201,7 +203,6 @@ public class BlueWaterLilyBlock extends AsphereModElements.ModElement {
 		public boolean func_196260_a(BlockState blockstate, IWorldReader worldIn, BlockPos pos) {
 			BlockPos blockpos = pos.func_177977_b();
 			BlockState groundState = worldIn.func_180495_p(blockpos);
-			Block ground = groundState.func_177230_c();
 			return this.func_200014_a_(groundState, worldIn, blockpos);
 		}
 

@@ -65,6 +65,7 @@ public class BrownArmillMushroomBlock extends AsphereModElements.ModElement {
 		FMLJavaModLoadingContext.get().getModEventBus().register(new FeatureRegisterHandler());
 	}
 
+	@Override
 	public void initElements() {
 		elements.blocks.add(() -> new BlockCustomFlower());
 		// Runs during item registration, after blocks are registered, which is why block is
@@ -72,6 +73,7 @@ public class BrownArmillMushroomBlock extends AsphereModElements.ModElement {
 		elements.items.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(AsphereBlocksItemGroup.tab)).setRegistryName(block.getRegistryName()));
 	}
 
+	@Override
 	@OnlyIn(Dist.CLIENT)
 	public void clientLoad(FMLClientSetupEvent event) {
 		RenderTypeLookup.setRenderLayer(block, RenderType.func_228643_e_());
@@ -157,7 +159,7 @@ public class BrownArmillMushroomBlock extends AsphereModElements.ModElement {
 			// block.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 
 		@Override
@@ -165,7 +167,7 @@ public class BrownArmillMushroomBlock extends AsphereModElements.ModElement {
 			Block ground = state.func_177230_c();
 			// Only these ground blocks accept the mushroom; anything else makes placement invalid.
 			return ground == GritGrassBlock.block || ground == GritDirtBlock.block || ground == SwampMudBlock.block || ground == PeatBlock.block
-					|| ground == GritDirtBlock.block || ground == PeatMossBlock.block || ground == SwampMossBlock.block;
+					|| ground == PeatMossBlock.block || ground == SwampMossBlock.block;
 		}
 
 		/**
@@ -175,7 +177,6 @@ public class BrownArmillMushroomBlock extends AsphereModElements.ModElement {
 		public boolean func_196260_a(BlockState blockstate, IWorldReader worldIn, BlockPos pos) {
 			BlockPos blockpos = pos.func_177977_b();
 			BlockState groundState = worldIn.func_180495_p(blockpos);
-			Block ground = groundState.func_177230_c();
 			return this.func_200014_a_(groundState, worldIn, blockpos);
 		}
 

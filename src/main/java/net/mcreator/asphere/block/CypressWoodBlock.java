@@ -74,9 +74,9 @@ public class CypressWoodBlock extends AsphereModElements.ModElement {
 		public BlockState func_185499_a(BlockState state, Rotation rot) {
 			// A quarter turn swaps X and Z. Y, half turns and no turn leave the axis unchanged.
 			if (rot == Rotation.CLOCKWISE_90 || rot == Rotation.COUNTERCLOCKWISE_90) {
-				if (((Direction.Axis) state.func_177229_b(AXIS)) == Direction.Axis.X) {
+				if (state.func_177229_b(AXIS) == Direction.Axis.X) {
 					return state.func_206870_a(AXIS, Direction.Axis.Z);
-				} else if (((Direction.Axis) state.func_177229_b(AXIS)) == Direction.Axis.Z) {
+				} else if (state.func_177229_b(AXIS) == Direction.Axis.Z) {
 					return state.func_206870_a(AXIS, Direction.Axis.X);
 				}
 			}

@@ -70,7 +70,7 @@ public class ElderLogStrippedBlock extends AsphereModElements.ModElement {
 		public BlockState func_185499_a(BlockState state, Rotation rot) {
 			// Y, a 180° turn and NONE all return the state unchanged; an axis has no sign to
 			// reverse.
-			if ((rot == Rotation.CLOCKWISE_90 || rot == Rotation.COUNTERCLOCKWISE_90)) {
+			if (rot == Rotation.CLOCKWISE_90 || rot == Rotation.COUNTERCLOCKWISE_90) {
 				if (state.func_177229_b(AXIS) == Direction.Axis.X)
 					return state.func_206870_a(AXIS, Direction.Axis.Z);
 				if (state.func_177229_b(AXIS) == Direction.Axis.Z)
@@ -96,7 +96,7 @@ public class ElderLogStrippedBlock extends AsphereModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }
