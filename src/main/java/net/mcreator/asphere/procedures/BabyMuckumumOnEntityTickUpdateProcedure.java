@@ -5,10 +5,8 @@ import java.util.Map;
 import net.mcreator.asphere.AsphereMod;
 import net.mcreator.asphere.entity.MuckuumEntity;
 import net.minecraft.entity.Entity;
-import net.minecraft.entity.ILivingEntityData;
 import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.SpawnReason;
-import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.world.IWorld;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
@@ -58,7 +56,7 @@ public class BabyMuckumumOnEntityTickUpdateProcedure {
 					entityToSpawn.func_70012_b(x, y, z, entity.field_70177_z, entity.field_70125_A);
 					if (entityToSpawn instanceof MobEntity)
 						((MobEntity) entityToSpawn).func_213386_a((ServerWorld) world, world.func_175649_E(entityToSpawn.func_233580_cy_()),
-								SpawnReason.MOB_SUMMONED, (ILivingEntityData) null, (CompoundNBT) null);
+								SpawnReason.MOB_SUMMONED, null, null);
 					world.func_217376_c(entityToSpawn);
 				}
 				entity.func_70106_y();

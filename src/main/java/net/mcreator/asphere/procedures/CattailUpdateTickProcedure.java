@@ -65,9 +65,9 @@ public class CattailUpdateTickProcedure {
 														.func_177230_c() != SwampReedBlock.block
 												&& world.func_180495_p(new BlockPos((int) x, (int) (y - 1), (int) z)).func_177230_c() != SwampMossBlock.block)))) {
 			if (world instanceof World && !((World) world).func_201670_d()) {
-				ItemEntity entityToSpawn = new ItemEntity((World) world, (x), (y), (z), new ItemStack(CattailItemItem.block));
+				ItemEntity entityToSpawn = new ItemEntity((World) world, x, y, z, new ItemStack(CattailItemItem.block));
 				// A pickup delay of 0 lets the drop be collected at once.
-				entityToSpawn.func_174867_a((int) 0);
+				entityToSpawn.func_174867_a(0);
 				world.func_217376_c(entityToSpawn);
 			}
 			// The false flag removes the block without its own drops, so the item above is the

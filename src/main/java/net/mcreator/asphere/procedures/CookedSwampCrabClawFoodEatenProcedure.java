@@ -19,7 +19,7 @@ public class CookedSwampCrabClawFoodEatenProcedure {
 		// 10% chance per meal: 60 ticks (3 seconds) at amplifier 1, ambient, with no particles.
 		if (Math.random() < 0.1) {
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76420_g, 60, 1, (true), (false)));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76420_g, 60, 1, true, false));
 		}
 	}
 }

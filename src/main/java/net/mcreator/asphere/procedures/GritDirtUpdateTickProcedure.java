@@ -15,7 +15,7 @@ import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 
 /**
- * Spreads grit grass onto this block after a delay and resets the block to grit dirt on each tick.
+ * Spreads grit grass onto this block after a delay and resets the block to grit dirt when something covers it.
  */
 public class GritDirtUpdateTickProcedure {
 	public static void executeProcedure(Map<String, Object> dependencies) {

@@ -120,9 +120,9 @@ public class GritFarmlandUpdateTickProcedure {
 				// 80 ticks of each other each schedule a replacement.
 				new Object() {
 					private int ticks = 0;
+					private float waitTicks;
 					// The world passed to start() is kept here, so run() writes to the world the
 					// procedure was called with.
-					private float waitTicks;
 					private IWorld world;
 
 					public void start(IWorld world, int waitTicks) {
@@ -173,7 +173,7 @@ public class GritFarmlandUpdateTickProcedure {
 						// Unregistering here stops the timer from running again on later ticks.
 						MinecraftForge.EVENT_BUS.unregister(this);
 					}
-				}.start(world, (int) 80);
+				}.start(world, 80);
 			}
 		} else {
 			// When the first check finds a match, the same delayed replacement is scheduled at
@@ -214,7 +214,7 @@ public class GritFarmlandUpdateTickProcedure {
 						world.func_180501_a(_bp, _bs, 3);
 					MinecraftForge.EVENT_BUS.unregister(this);
 				}
-			}.start(world, (int) 80);
+			}.start(world, 80);
 		}
 	}
 }

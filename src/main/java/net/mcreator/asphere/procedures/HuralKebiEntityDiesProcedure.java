@@ -48,7 +48,7 @@ public class HuralKebiEntityDiesProcedure {
 		if (entity.func_70027_ad()) {
 			if (world instanceof World && !world.func_201670_d()) {
 				ItemEntity entityToSpawn = new ItemEntity((World) world, x, y, z, new ItemStack(CookedHuralKebiItem.block));
-				entityToSpawn.func_174867_a((int) 10);
+				entityToSpawn.func_174867_a(10);
 				world.func_217376_c(entityToSpawn);
 			}
 		}

@@ -27,9 +27,9 @@ public class HuralKebiOnEntityTickUpdateProcedure {
 		// while the mob is in water and lapse within 4 ticks after it leaves.
 		if (entity.func_203005_aq()) {
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, (int) 4, (int) 3, true, false));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, 4, 3, true, false));
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_206827_D, (int) 4, (int) 3, true, false));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_206827_D, 4, 3, true, false));
 		}
 	}
 }

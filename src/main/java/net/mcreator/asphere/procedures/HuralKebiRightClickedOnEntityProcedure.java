@@ -83,12 +83,12 @@ public class HuralKebiRightClickedOnEntityProcedure {
 			if (world instanceof World) {
 				if (!world.func_201670_d())
 					((World) world).func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
-							(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.bucket.fill_fish")),
-							SoundCategory.NEUTRAL, (float) 1, (float) 1);
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.bucket.fill_fish")),
+							SoundCategory.NEUTRAL, 1, 1);
 				else
 					((World) world).func_184134_a(x, y, z,
-							(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.bucket.fill_fish")),
-							SoundCategory.NEUTRAL, (float) 1, (float) 1, false);
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.bucket.fill_fish")),
+							SoundCategory.NEUTRAL, 1, 1, false);
 			}
 			// The fish is removed only on the server; the removal then reaches clients.
 			if (!entity.field_70170_p.func_201670_d()) {

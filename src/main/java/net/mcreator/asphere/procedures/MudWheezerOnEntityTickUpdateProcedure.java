@@ -37,6 +37,6 @@ public class MudWheezerOnEntityTickUpdateProcedure {
 		double y = dependencies.get("y") instanceof Integer ? (int) dependencies.get("y") : (double) dependencies.get("y");
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
 		if (world instanceof ServerWorld)
-			((ServerWorld) world).func_195598_a(ParticleTypes.field_197601_L, x, y, z, (int) 3, 0.2, 0.2, 0.2, 0.01);
+			((ServerWorld) world).func_195598_a(ParticleTypes.field_197601_L, x, y, z, 3, 0.2, 0.2, 0.2, 0.01);
 	}
 }

@@ -154,7 +154,7 @@ public class PeatFarmlandUpdateTickProcedure {
 									// the delay ends. The block there is replaced only if it is
 									// still peat farmland, and it supplies the properties.
 									BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
-									BlockState _bs = (WetPeatFarmlandBlock.block.func_176223_P());
+									BlockState _bs = WetPeatFarmlandBlock.block.func_176223_P();
 									BlockState _bso = world.func_180495_p(_bp);
 									// A property carries over only when the new block's lookup
 									// finds one for the old key. A value it rejects throws, is
@@ -163,7 +163,7 @@ public class PeatFarmlandUpdateTickProcedure {
 										Property property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
 										if (property != null && _bs.func_177229_b(property) != null)
 											try {
-												_bs = (BlockState) _bs.func_206870_a(property, (Comparable) entry.getValue());
+												_bs = _bs.func_206870_a(property, (Comparable) entry.getValue());
 											} catch (Exception e) {
 											}
 									}
@@ -173,7 +173,7 @@ public class PeatFarmlandUpdateTickProcedure {
 									// tick, since ticks stays at or above waitTicks.
 									MinecraftForge.EVENT_BUS.unregister(this);
 								}
-							}.start(world, (int) 80);
+							}.start(world, 80);
 				}
 			}
 		} else {
@@ -204,13 +204,13 @@ public class PeatFarmlandUpdateTickProcedure {
 					
 							private void run() {
 								BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
-								BlockState _bs = (WetPeatFarmlandBlock.block.func_176223_P());
+								BlockState _bs = WetPeatFarmlandBlock.block.func_176223_P();
 								BlockState _bso = world.func_180495_p(_bp);
 								for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
 									Property property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
 									if (property != null && _bs.func_177229_b(property) != null)
 										try {
-											_bs = (BlockState) _bs.func_206870_a(property, (Comparable) entry.getValue());
+											_bs = _bs.func_206870_a(property, (Comparable) entry.getValue());
 										} catch (Exception e) {
 										}
 								}
@@ -218,7 +218,7 @@ public class PeatFarmlandUpdateTickProcedure {
 									world.func_180501_a(_bp, _bs, 3);
 								MinecraftForge.EVENT_BUS.unregister(this);
 							}
-						}.start(world, (int) 80);
+						}.start(world, 80);
 			}
 		}
 	}

@@ -146,13 +146,13 @@ public class WetGritFarmlandUpdateTickProcedure {
 					// The block is replaced only if it is still wet grit farmland when the delay
 					// ends, keeping only the properties both blocks share by name.
 					BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
-					BlockState _bs = (GritFarmlandBlock.block.func_176223_P());
+					BlockState _bs = GritFarmlandBlock.block.func_176223_P();
 					BlockState _bso = this.world.func_180495_p(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
 						Property _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
 						if (_property != null && _bs.func_177229_b(_property) != null)
 							try {
-								_bs = (BlockState) _bs.func_206870_a(_property, (Comparable) entry.getValue());
+								_bs = _bs.func_206870_a(_property, (Comparable) entry.getValue());
 							} catch (Exception e) {
 							}
 					}

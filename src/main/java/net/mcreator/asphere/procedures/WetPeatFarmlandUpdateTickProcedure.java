@@ -124,7 +124,7 @@ public class WetPeatFarmlandUpdateTickProcedure {
 					BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
 					BlockState _bs = PeatFarmlandBlock.block.func_176223_P();
 					BlockState _bso = this.world.func_180495_p(_bp);
-					for (java.util.Map.Entry<Property<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
+					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
 						Property _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
 						if (_property != null && _bs.func_177229_b(_property) != null)
 							try {

@@ -21,9 +21,9 @@ public class WetlandCrabTurtleOnEntityTickUpdateProcedure {
 		// lapse within 4 ticks after. Amplifier 3 is level IV; particles are hidden.
 		if (entity.func_203005_aq()) {
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, (int) 4, (int) 3, true, false));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, 4, 3, true, false));
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_206827_D, (int) 4, (int) 3, true, false));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_206827_D, 4, 3, true, false));
 		}
 	}
 

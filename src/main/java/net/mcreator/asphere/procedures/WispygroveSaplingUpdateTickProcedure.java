@@ -48,7 +48,6 @@ public class WispygroveSaplingUpdateTickProcedure {
 		double x = dependencies.get("x") instanceof Integer ? (int) dependencies.get("x") : (double) dependencies.get("x");
 		double y = dependencies.get("y") instanceof Integer ? (int) dependencies.get("y") : (double) dependencies.get("y");
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
-		double _random = 0;
 		// Air below does not count as bad ground, so a sapling over air stays.
 		if (world.func_180495_p(new BlockPos((int) x, (int)(y - 1), (int) z)).func_177230_c() != Blocks.field_150350_a && world.func_180495_p(new BlockPos((int) x, (int)(y - 1), (int) z)).func_177230_c() != GritGrassBlock.block
 				&& world.func_180495_p(new BlockPos((int) x, (int)(y - 1), (int) z)).func_177230_c() != GritDirtBlock.block
@@ -57,16 +56,15 @@ public class WispygroveSaplingUpdateTickProcedure {
 			// Destroyed without drops, so the only drop is the sapling item spawned next.
 			world.func_175655_b(new BlockPos((int) x, (int) y, (int) z), false);
 			if (world instanceof World && !world.func_201670_d()) {
-				ItemEntity entityToSpawn = new ItemEntity((World) world, (x), (y), (z), new ItemStack(WispygroveSaplingBlock.block));
+				ItemEntity entityToSpawn = new ItemEntity((World) world, x, y, z, new ItemStack(WispygroveSaplingBlock.block));
 				// Zero pickup delay lets the item be collected at once.
-				entityToSpawn.func_174867_a((int) 0);
+				entityToSpawn.func_174867_a(0);
 				world.func_217376_c(entityToSpawn);
 			}
 			return;
 		}
-		_random = Math.random();
 		// 2 percent per call, about one growth in 50 calls.
-		if (_random < 0.02) {
+		if (Math.random() < 0.02) {
 			// && binds tighter than ||. Growth needs the three blocks above to be air, or water
 			// filled from the bottom with only air above it, e.g. water, water, air.
 			if (world.func_180495_p(new BlockPos((int) x, (int)(y + 1), (int) z)).func_177230_c() == Blocks.field_150350_a && world.func_180495_p(new BlockPos((int) x, (int)(y + 2), (int) z)).func_177230_c() == Blocks.field_150350_a
