@@ -63,7 +63,7 @@ public class AbyssScaleBlock extends AsphereModElements.ModElement {
 			// single copy of the block.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, 1));
+			return Collections.singletonList(new ItemStack(this, (int) (1)));
 		}
 	}
 }

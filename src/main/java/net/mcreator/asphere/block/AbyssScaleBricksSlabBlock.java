@@ -57,7 +57,7 @@ public class AbyssScaleBricksSlabBlock extends AsphereModElements.ModElement {
 				return dropsOriginal;
 			// The fallback counts the slab halves: a double slab drops 2 and a top or bottom slab
 			// drops 1.
-			return Collections.singletonList(new ItemStack(this, state.func_177229_b(field_196505_a) == SlabType.DOUBLE ? 2 : 1));
+			return Collections.singletonList(new ItemStack(this, (int) (state.func_177229_b(field_196505_a) == SlabType.DOUBLE ? 2 : 1)));
 		}
 	}
 }

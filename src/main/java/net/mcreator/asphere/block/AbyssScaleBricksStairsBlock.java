@@ -59,7 +59,7 @@ public class AbyssScaleBricksStairsBlock extends AsphereModElements.ModElement {
 			// fallback below.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, 1));
+			return Collections.singletonList(new ItemStack(this, (int) (1)));
 		}
 	}
 }

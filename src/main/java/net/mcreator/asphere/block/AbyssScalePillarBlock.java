@@ -102,7 +102,7 @@ public class AbyssScalePillarBlock extends AsphereModElements.ModElement {
 			// pillar, whatever its axis.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, 1));
+			return Collections.singletonList(new ItemStack(this, (int) (1)));
 		}
 	}
 }

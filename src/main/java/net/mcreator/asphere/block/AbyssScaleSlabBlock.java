@@ -56,7 +56,7 @@ public class AbyssScaleSlabBlock extends AsphereModElements.ModElement {
 				return dropsOriginal;
 			// Fallback count follows the slab type: 2 for a double slab, which holds two slabs,
 			// and 1 otherwise.
-			return Collections.singletonList(new ItemStack(this, state.func_177229_b(field_196505_a) == SlabType.DOUBLE ? 2 : 1));
+			return Collections.singletonList(new ItemStack(this, (int) (state.func_177229_b(field_196505_a) == SlabType.DOUBLE ? 2 : 1)));
 		}
 	}
 }

@@ -57,7 +57,7 @@ public class AbyssScaleStairsBlock extends AsphereModElements.ModElement {
 			// A non-empty loot result is kept. Otherwise exactly one stairs block drops.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, 1));
+			return Collections.singletonList(new ItemStack(this, (int) (1)));
 		}
 	}
 }

@@ -61,7 +61,7 @@ public class AbyssScaleTilesBlock extends AsphereModElements.ModElement {
 			// The loot table decides first, and only an empty list uses the single-tile fallback.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, 1));
+			return Collections.singletonList(new ItemStack(this, (int) (1)));
 		}
 	}
 }

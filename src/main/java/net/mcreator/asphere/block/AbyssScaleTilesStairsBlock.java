@@ -56,7 +56,7 @@ public class AbyssScaleTilesStairsBlock extends AsphereModElements.ModElement {
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
 			// The fallback is always exactly one item of this block, whatever the state.
-			return Collections.singletonList(new ItemStack(this, 1));
+			return Collections.singletonList(new ItemStack(this, (int) (1)));
 		}
 	}
 }

@@ -47,7 +47,6 @@ public class AsphereRuneBlockBlock extends AsphereModElements.ModElement {
 		/**
 		 * Returns 15 for every state and position.
 		 */
-		@Override
 		public int func_200011_d(BlockState state, IBlockReader worldIn, BlockPos pos) {
 			return 15;
 		}
@@ -59,7 +58,7 @@ public class AsphereRuneBlockBlock extends AsphereModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, 1));
+			return Collections.singletonList(new ItemStack(this, (int) (1)));
 		}
 	}
 }

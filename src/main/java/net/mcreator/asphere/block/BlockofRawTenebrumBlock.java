@@ -43,7 +43,6 @@ public class BlockofRawTenebrumBlock extends AsphereModElements.ModElement {
 			setRegistryName("blockof_raw_tenebrum");
 		}
 
-		@Override
 		public int func_200011_d(BlockState state, IBlockReader worldIn, BlockPos pos) {
 			// Returns 15 for every state and position.
 			return 15;
@@ -56,7 +55,7 @@ public class BlockofRawTenebrumBlock extends AsphereModElements.ModElement {
 			// Only an empty loot result is replaced. Any non-empty one is returned as it is.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, 1));
+			return Collections.singletonList(new ItemStack(this, (int) (1)));
 		}
 	}
 }

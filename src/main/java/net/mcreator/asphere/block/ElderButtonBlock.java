@@ -40,7 +40,7 @@ public class ElderButtonBlock extends AsphereModElements.ModElement {
 	}
 	public static class CustomBlock extends WoodButtonBlock {
 		public CustomBlock() {
-			// Same material, sound, strength and tool chain as the elder bookshelf, door, fence and gate.
+			// Same material, sound, strength and tool chain as the other elder wood blocks.
 			super(AbstractBlock.Properties.func_200945_a(Material.field_151575_d).func_200947_a(SoundType.field_185848_a).func_200948_a(2f, 3f)
 					.func_235838_a_(s -> 0).harvestLevel(0).harvestTool(ToolType.AXE).func_235861_h_());
 			setRegistryName("elder_button");
@@ -59,7 +59,7 @@ public class ElderButtonBlock extends AsphereModElements.ModElement {
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
 			// No loot table entries: drop the block itself
-			return Collections.singletonList(new ItemStack(this, 1));
+			return Collections.singletonList(new ItemStack(this, (int) (1)));
 		}
 	}
 }

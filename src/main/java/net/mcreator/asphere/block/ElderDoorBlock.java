@@ -64,7 +64,7 @@ public class ElderDoorBlock extends AsphereModElements.ModElement {
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
 			// Reached only for the lower half when the loot table gives nothing: one door item.
-			return Collections.singletonList(new ItemStack(this, 1));
+			return Collections.singletonList(new ItemStack(this, (int) (1)));
 		}
 	}
 }
