@@ -43,7 +43,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 @AsphereModElements.ModElement.Tag
 public class BushmasterEntity extends AsphereModElements.ModElement {
 	/**
-	 * Sized to its model, 24 units wide and 28 tall, that is 1.5 by 1.75 blocks.
+	 * Its model is 24 units wide and 28 tall (1.5 by 1.75 blocks); the box is 1.5 by 1.8.
 	 */
 	public static EntityType entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(123).setUpdateInterval(3)

@@ -220,10 +220,10 @@ public class HuralKebiEntity extends AsphereModElements.ModElement {
 		}
 
 		@Override
-		public boolean func_205019_a(IWorldReader p_205019_1_) {
+		public boolean func_205019_a(IWorldReader world) {
 			// The spawn position is accepted whenever the world's func_226668_i_ check passes for
 			// this entity. No block test is made here.
-			return p_205019_1_.func_226668_i_(this);
+			return world.func_226668_i_(this);
 		}
 
 		@Override
@@ -248,7 +248,6 @@ public class HuralKebiEntity extends AsphereModElements.ModElement {
 			double x = this.func_226277_ct_();
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
-			source.func_76346_g();
 			Entity entity = this;
 			{
 				java.util.HashMap<String, Object> $_dependencies = new java.util.HashMap<>();
@@ -263,7 +262,6 @@ public class HuralKebiEntity extends AsphereModElements.ModElement {
 
 		@Override
 		public ActionResultType func_230254_b_(PlayerEntity sourceentity, Hand hand) {
-			sourceentity.func_184586_b(hand);
 			// The result comes from the world's func_201670_d before the parent runs. The parent's
 			// result is discarded and this one is returned.
 			ActionResultType retval = ActionResultType.func_233537_a_(this.field_70170_p.func_201670_d());
@@ -292,9 +290,6 @@ public class HuralKebiEntity extends AsphereModElements.ModElement {
 			// The procedure runs after the parent on every call and receives only the world and
 			// the entity.
 			super.func_70030_z();
-			this.func_226277_ct_();
-			this.func_226278_cu_();
-			this.func_226281_cx_();
 			Entity entity = this;
 			{
 				java.util.HashMap<String, Object> $_dependencies = new java.util.HashMap<>();

@@ -173,8 +173,8 @@ public class MarshShrimpEntity extends AsphereModElements.ModElement {
 		}
 
 		@Override
-		public boolean func_205019_a(IWorldReader p_205019_1_) {
-			return p_205019_1_.func_226668_i_(this);
+		public boolean func_205019_a(IWorldReader world) {
+			return world.func_226668_i_(this);
 		}
 
 		@Override

@@ -132,7 +132,7 @@ public class MudBeastEntity extends AsphereModElements.ModElement {
 			// avoidance.
 			this.field_70714_bg.func_75776_a(1, new MeleeAttackGoal(this, 0.6, true));
 			// The class array passed to func_220794_a holds this entity's own class.
-			this.field_70715_bh.func_75776_a(2, (new HurtByTargetGoal(this, new Class[0])).func_220794_a(new Class[]{this.getClass()}));
+			this.field_70715_bh.func_75776_a(2, new HurtByTargetGoal(this).func_220794_a(this.getClass()));
 			this.field_70714_bg.func_75776_a(3, new RandomWalkingGoal(this, 0.8));
 			// Both mud mobs are avoided at range 6, with speeds 1 and 1.5. Yet goal 7 below still
 			// targets BabyMuckumumEntity.

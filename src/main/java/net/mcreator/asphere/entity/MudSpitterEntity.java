@@ -166,7 +166,7 @@ public class MudSpitterEntity extends AsphereModElements.ModElement {
 			// Priorities 5 and 6 belong to the target selector, which ranks its goals apart from
 			// the goal selector.
 			this.field_70715_bh.func_75776_a(5, new NearestAttackableTargetGoal<>(this, PlayerEntity.class, true, true));
-			this.field_70715_bh.func_75776_a(6, (new HurtByTargetGoal(this, new Class[0])).func_220794_a(this.getClass()));
+			this.field_70715_bh.func_75776_a(6, new HurtByTargetGoal(this).func_220794_a(this.getClass()));
 			this.field_70714_bg.func_75776_a(7, new LookRandomlyGoal(this));
 			// Speed 1.25, a fixed 20-tick interval between shots, and a range of 10.
 			this.field_70714_bg.func_75776_a(1, new RangedAttackGoal(this, 1.25, 20, 10) {
@@ -190,24 +190,24 @@ public class MudSpitterEntity extends AsphereModElements.ModElement {
 		}
 
 		@Override
-		public net.minecraft.util.SoundEvent func_184601_bQ(DamageSource ds) {
+		public SoundEvent func_184601_bQ(DamageSource ds) {
 			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
-		public net.minecraft.util.SoundEvent func_184615_bR() {
+		public SoundEvent func_184615_bR() {
 			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		// takes no fall damage
 		@Override
-		public boolean func_225503_b_(float l, float d) {
+		public boolean func_225503_b_(float distance, float damageMultiplier) {
 			return false;
 		}
 
 		@Override
-		public void func_82196_d(LivingEntity target, float flval) {
-			// The distance factor flval is ignored, so every shot is the same whatever the range.
+		public void func_82196_d(LivingEntity target, float distanceFactor) {
+			// The distance factor is ignored, so every shot is the same whatever the range.
 			SwampMudBallItem.shoot(this, target);
 		}
 

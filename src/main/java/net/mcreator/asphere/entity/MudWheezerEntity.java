@@ -11,7 +11,6 @@ import net.mcreator.asphere.itemgroup.AsphereMobsItemGroup;
 import net.mcreator.asphere.procedures.MudWheezerOnEntityTickUpdateProcedure;
 import net.minecraft.block.BlockState;
 import net.minecraft.entity.CreatureAttribute;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntitySpawnPlacementRegistry;
 import net.minecraft.entity.EntityType;
@@ -132,7 +131,7 @@ public class MudWheezerEntity extends AsphereModElements.ModElement {
 			this.field_70714_bg.func_75776_a(1, new MeleeAttackGoal(this, 0.5, true));
 			// Retaliation at 2 outranks player targeting at 7 in the target selector. Passing its
 			// own class makes it call for help from others of the same class.
-			this.field_70715_bh.func_75776_a(2, (new HurtByTargetGoal(this, new Class[0])).func_220794_a(this.getClass()));
+			this.field_70715_bh.func_75776_a(2, new HurtByTargetGoal(this).func_220794_a(this.getClass()));
 			this.field_70714_bg.func_75776_a(3, new RandomWalkingGoal(this, 0.8));
 			// Flees within 6 blocks, at speed 0.6 when farther off and 1 when close.
 			this.field_70714_bg.func_75776_a(4, new AvoidEntityGoal(this, BabyMuckumumEntity.CustomEntity.class, (float) 6, 0.6, 1));
@@ -152,7 +151,7 @@ public class MudWheezerEntity extends AsphereModElements.ModElement {
 		}
 
 		@Override
-		public net.minecraft.util.SoundEvent func_184639_G() {
+		public SoundEvent func_184639_G() {
 			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.husk.ambient"));
 		}
 
@@ -165,12 +164,12 @@ public class MudWheezerEntity extends AsphereModElements.ModElement {
 		}
 
 		@Override
-		public net.minecraft.util.SoundEvent func_184601_bQ(DamageSource ds) {
+		public SoundEvent func_184601_bQ(DamageSource ds) {
 			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.husk.hurt"));
 		}
 
 		@Override
-		public net.minecraft.util.SoundEvent func_184615_bR() {
+		public SoundEvent func_184615_bR() {
 			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.husk.death"));
 		}
 
@@ -181,7 +180,6 @@ public class MudWheezerEntity extends AsphereModElements.ModElement {
 			double x = this.func_226277_ct_();
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
-			Entity entity = this;
 			// The procedure looks its inputs up by the keys "world", "x", "y" and "z", so renaming
 			// a key cuts that input off. Collecting with put means a repeated key keeps its last
 			// value.

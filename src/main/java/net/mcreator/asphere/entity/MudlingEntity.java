@@ -137,7 +137,7 @@ public class MudlingEntity extends AsphereModElements.ModElement {
 			// fleeing at 4 and 5.
 			this.field_70714_bg.func_75776_a(1, new MeleeAttackGoal(this, 1.2, false));
 			// Passes the runtime class, so a subclass passes its own class.
-			this.field_70715_bh.func_75776_a(2, new HurtByTargetGoal(this).func_220794_a(new Class[]{this.getClass()}));
+			this.field_70715_bh.func_75776_a(2, new HurtByTargetGoal(this).func_220794_a(this.getClass()));
 			this.field_70714_bg.func_75776_a(3, new RandomWalkingGoal(this, 0.8));
 			// Avoids these two classes within 6 blocks, at speeds 1 and 2.
 			this.field_70714_bg.func_75776_a(4, new AvoidEntityGoal(this, BabyMuckumumEntity.CustomEntity.class, 6, 1, 2));

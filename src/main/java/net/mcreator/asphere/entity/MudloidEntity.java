@@ -141,7 +141,7 @@ public class MudloidEntity extends AsphereModElements.ModElement {
 			// Attacking at 1 outranks fleeing at 4 and 5.
 			this.field_70714_bg.func_75776_a(1, new MeleeAttackGoal(this, 0.8, true));
 			// Passes the runtime class, so a subclass passes its own class.
-			this.field_70715_bh.func_75776_a(2, new HurtByTargetGoal(this).func_220794_a(new Class[]{this.getClass()}));
+			this.field_70715_bh.func_75776_a(2, new HurtByTargetGoal(this).func_220794_a(this.getClass()));
 			this.field_70714_bg.func_75776_a(3, new RandomWalkingGoal(this, 0.8));
 			// Avoids these classes within 6 blocks at speeds 0.8 and 1.2, which is gentler than
 			// the mudling's 1 and 2.

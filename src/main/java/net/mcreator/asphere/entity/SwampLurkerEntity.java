@@ -2,7 +2,6 @@ package net.mcreator.asphere.entity;
 
 import java.util.HashMap;
 import java.util.Map;
-import java.util.function.Supplier;
 
 import net.mcreator.asphere.AsphereModElements;
 import net.mcreator.asphere.entity.renderer.SwampLurkerRenderer;
@@ -108,7 +107,7 @@ public class SwampLurkerEntity extends AsphereModElements.ModElement {
 		public void onEntityAttributeCreation(EntityAttributeCreationEvent event) {
 			AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
 			// Each call returns the builder, so the result is reassigned before the next
-			// attribute; the odd decimals are the double forms of 1.2 and 0.8.
+			// attribute; the odd decimals lie one step above 1.2 and one below 0.8.
 			ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 1.2000000000000002);
 			ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 30);
 			ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 0);
@@ -199,7 +198,7 @@ public class SwampLurkerEntity extends AsphereModElements.ModElement {
 			// goals.
 			this.field_70714_bg.func_75776_a(1, new MeleeAttackGoal(this, 8, true));
 			this.field_70715_bh.func_75776_a(2,
-					(new HurtByTargetGoal(this)).func_220794_a(this.getClass()));
+					new HurtByTargetGoal(this).func_220794_a(this.getClass()));
 			this.field_70714_bg.func_75776_a(3, new FollowMobGoal(this, 5, (float) 10, 5));
 			this.field_70714_bg.func_75776_a(4, new RandomSwimmingGoal(this, 2, 40));
 			this.field_70714_bg.func_75776_a(5, new LeapAtTargetGoal(this, 1f));
@@ -251,9 +250,6 @@ public class SwampLurkerEntity extends AsphereModElements.ModElement {
 			// super runs first, so the procedure sees the state left by the base update of the
 			// same call.
 			super.func_70030_z();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
 			Entity entity = this;
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();

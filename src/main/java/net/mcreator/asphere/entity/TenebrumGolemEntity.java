@@ -233,31 +233,31 @@ public class TenebrumGolemEntity extends AsphereModElements.ModElement {
 		 * Anger time and target UUID sit in plain fields; nothing shown here saves them to NBT or
 		 * syncs them.
 		 */
-		private int field_234197_bv_;
+		private int angerTime;
 		@Override
-		public void func_230260_a__(int p_230260_1_) {
-			this.field_234197_bv_ = p_230260_1_;
+		public void func_230260_a__(int time) {
+			this.angerTime = time;
 		}
 
 		@Override
 		public int func_230256_F__() {
-			return this.field_234197_bv_;
+			return this.angerTime;
 		}
 
-		private static final RangedInteger field_234196_bu_ = TickRangeConverter.func_233037_a_(20, 39);
+		private static final RangedInteger ANGER_TIME_RANGE = TickRangeConverter.func_233037_a_(20, 39);
 		@Override
 		public void func_230258_H__() {
-			this.func_230260_a__(field_234196_bu_.func_233018_a_(this.field_70146_Z));
+			this.func_230260_a__(ANGER_TIME_RANGE.func_233018_a_(this.field_70146_Z));
 		}
-		private UUID field_234198_bw_;
+		private UUID angerTarget;
 		@Override
-		public void func_230259_a_(@Nullable UUID p_230259_1_) {
-			this.field_234198_bw_ = p_230259_1_;
+		public void func_230259_a_(@Nullable UUID target) {
+			this.angerTarget = target;
 		}
 
 		@Override
 		public UUID func_230257_G__() {
-			return this.field_234198_bw_;
+			return this.angerTarget;
 		}
 
 		protected void func_82168_bl() {
@@ -302,10 +302,10 @@ public class TenebrumGolemEntity extends AsphereModElements.ModElement {
 			if (flag) {
 				// Both branches push the target up by 0.4; only a landed hit also calls
 				// func_174815_a. The sound plays either way.
-				entityIn.func_213317_d(entityIn.func_213322_ci().func_72441_c(0, 0.4000000059604645, 0));
+				entityIn.func_213317_d(entityIn.func_213322_ci().func_72441_c(0, 0.4F, 0));
 				this.func_174815_a(this, entityIn);
 			} else {
-				entityIn.func_213317_d(entityIn.func_213322_ci().func_72441_c(0, 0.4000000059604645, 0));
+				entityIn.func_213317_d(entityIn.func_213322_ci().func_72441_c(0, 0.4F, 0));
 			}
 			this.func_184185_a(SoundEvents.field_187596_cD, 1, 1);
 			return flag;

@@ -169,9 +169,6 @@ public class WetlandCrabTurtleEntity extends AsphereModElements.ModElement {
 		@Override
 		public void func_70030_z() {
 			super.func_70030_z();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
 			// This local shadows the static EntityType field `entity` for the rest of the method;
 			// here it is the turtle itself.
 			Entity entity = this;
