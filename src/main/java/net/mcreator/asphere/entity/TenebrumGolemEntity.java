@@ -293,13 +293,13 @@ public class TenebrumGolemEntity extends AsphereModElements.ModElement {
 
 		@Override
 		public boolean func_70652_k(Entity entityIn) {
-			float f = this.getAttackDamage();
+			float baseDamage = this.getAttackDamage();
 			// The cast guard keeps nextInt from receiving 0, which throws. With the registered 15,
 			// damage is 7.5 plus 0..14, so 7.5 to 21.5; a value below 1, such as 0.5, is used
 			// unchanged.
-			float f1 = (int) f > 0 ? f / 2.0F + (float) field_70146_Z.nextInt((int) f) : f;
-			boolean flag = entityIn.func_70097_a(DamageSource.func_76358_a(this), f1);
-			if (flag) {
+			float damage = (int) baseDamage > 0 ? baseDamage / 2.0F + (float) field_70146_Z.nextInt((int) baseDamage) : baseDamage;
+			boolean hurt = entityIn.func_70097_a(DamageSource.func_76358_a(this), damage);
+			if (hurt) {
 				// Both branches push the target up by 0.4; only a landed hit also calls
 				// func_174815_a. The sound plays either way.
 				entityIn.func_213317_d(entityIn.func_213322_ci().func_72441_c(0, 0.4F, 0));
@@ -308,7 +308,7 @@ public class TenebrumGolemEntity extends AsphereModElements.ModElement {
 				entityIn.func_213317_d(entityIn.func_213322_ci().func_72441_c(0, 0.4F, 0));
 			}
 			this.func_184185_a(SoundEvents.field_187596_cD, 1, 1);
-			return flag;
+			return hurt;
 		}
 
 		@Override
