@@ -362,7 +362,7 @@ public class TenebrumGolemEntity extends AsphereModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("asphere:tenebrum_golem_idle"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("asphere:tenebrum_golem_idle"));
 		}
 
 		@Override
@@ -372,12 +372,12 @@ public class TenebrumGolemEntity extends AsphereModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("asphere:tenebrum_golem_hit"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("asphere:tenebrum_golem_hit"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("asphere:tenebrum_golem_death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("asphere:tenebrum_golem_death"));
 		}
 	}
 }
