@@ -162,11 +162,11 @@ public class TenebrumGolemEntity extends AsphereModElements.ModElement {
 				for (int l = 0; l < 20; ++l) {
 					// Each velocity axis gets its own Gaussian value times 0.02, so the particles
 					// spread only slightly.
-					double d2 = this.field_70146_Z.nextGaussian() * 0.02D;
-					double d0 = this.field_70146_Z.nextGaussian() * 0.02D;
-					double d1 = this.field_70146_Z.nextGaussian() * 0.02D;
+					double motionX = this.field_70146_Z.nextGaussian() * 0.02D;
+					double motionY = this.field_70146_Z.nextGaussian() * 0.02D;
+					double motionZ = this.field_70146_Z.nextGaussian() * 0.02D;
 					this.field_70170_p.func_195594_a(ParticleTypes.field_197598_I, this.func_226282_d_(1.0D),
-							this.func_226279_cv_(), this.func_226287_g_(1.0D), d2, d0, d1);
+							this.func_226279_cv_(), this.func_226287_g_(1.0D), motionX, motionY, motionZ);
 				}
 			}
 		}
@@ -321,11 +321,11 @@ public class TenebrumGolemEntity extends AsphereModElements.ModElement {
 			// drift, until removal above 100.
 			if (this.getDeathTicks() > 60) {
 				for (int i = 0; i < 10; ++i) {
-					double d0 = this.field_70146_Z.nextGaussian() * 0.02D;
-					double d1 = this.field_70146_Z.nextGaussian() * 0.02D;
-					double d2 = this.field_70146_Z.nextGaussian() * 0.02D;
+					double motionX = this.field_70146_Z.nextGaussian() * 0.02D;
+					double motionY = this.field_70146_Z.nextGaussian() * 0.02D;
+					double motionZ = this.field_70146_Z.nextGaussian() * 0.02D;
 					this.field_70170_p.func_195594_a(ParticleTypes.field_197601_L, this.func_226282_d_(1.0D), this.func_226279_cv_(),
-							this.func_226287_g_(1.0D), d0, d1 + 0.04D, d2);
+							this.func_226287_g_(1.0D), motionX, motionY + 0.04D, motionZ);
 				}
 			}
 		}
