@@ -149,13 +149,13 @@ public class BabyNokoEntity extends AsphereModElements.ModElement {
 			Entity entity = this;
 			{
 				// A new map is built each tick, holding the keys x, y, z, world and entity.
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("x", x);
-				$_dependencies.put("y", y);
-				$_dependencies.put("z", z);
-				$_dependencies.put("world", this.field_70170_p);
-				$_dependencies.put("entity", entity);
-				BabyNokoOnEntityTickUpdateProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("x", x);
+				dependencies.put("y", y);
+				dependencies.put("z", z);
+				dependencies.put("world", this.field_70170_p);
+				dependencies.put("entity", entity);
+				BabyNokoOnEntityTickUpdateProcedure.executeProcedure(dependencies);
 			}
 		}
 	}

@@ -164,13 +164,13 @@ public class BushmasterBabyEntity extends AsphereModElements.ModElement {
 			{
 				// A fresh map is built every tick. The procedure receives the keys x, y, z, world
 				// and entity, with the coordinates boxed as Double.
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("x", x);
-				$_dependencies.put("y", y);
-				$_dependencies.put("z", z);
-				$_dependencies.put("world", this.field_70170_p);
-				$_dependencies.put("entity", entity);
-				BushmasterBabyOnEntityTickUpdateProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("x", x);
+				dependencies.put("y", y);
+				dependencies.put("z", z);
+				dependencies.put("world", this.field_70170_p);
+				dependencies.put("entity", entity);
+				BushmasterBabyOnEntityTickUpdateProcedure.executeProcedure(dependencies);
 			}
 		}
 	}

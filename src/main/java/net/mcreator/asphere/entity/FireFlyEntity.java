@@ -217,12 +217,12 @@ public class FireFlyEntity extends AsphereModElements.ModElement {
 			super.func_230254_b_(sourceentity, hand);
 			Entity entity = this;
 			{
-				java.util.HashMap<String, Object> $_dependencies = new java.util.HashMap<>();
-				$_dependencies.put("entity", entity);
-				$_dependencies.put("sourceentity", sourceentity);
+				java.util.HashMap<String, Object> dependencies = new java.util.HashMap<>();
+				dependencies.put("entity", entity);
+				dependencies.put("sourceentity", sourceentity);
 				// The procedure gets the clicked entity under "entity" and the player under
 				// "sourceentity".
-				FireFlyRightClickedOnEntityProcedure.executeProcedure($_dependencies);
+				FireFlyRightClickedOnEntityProcedure.executeProcedure(dependencies);
 			}
 			return retval;
 		}

@@ -250,13 +250,13 @@ public class HuralKebiEntity extends AsphereModElements.ModElement {
 			double z = this.func_226281_cx_();
 			Entity entity = this;
 			{
-				java.util.HashMap<String, Object> $_dependencies = new java.util.HashMap<>();
-				$_dependencies.put("world", this.field_70170_p);
-				$_dependencies.put("x", x);
-				$_dependencies.put("y", y);
-				$_dependencies.put("z", z);
-				$_dependencies.put("entity", entity);
-				HuralKebiEntityDiesProcedure.executeProcedure($_dependencies);
+				java.util.HashMap<String, Object> dependencies = new java.util.HashMap<>();
+				dependencies.put("world", this.field_70170_p);
+				dependencies.put("x", x);
+				dependencies.put("y", y);
+				dependencies.put("z", z);
+				dependencies.put("entity", entity);
+				HuralKebiEntityDiesProcedure.executeProcedure(dependencies);
 			}
 		}
 
@@ -271,16 +271,16 @@ public class HuralKebiEntity extends AsphereModElements.ModElement {
 			double z = this.func_226281_cx_();
 			Entity entity = this;
 			{
-				java.util.HashMap<String, Object> $_dependencies = new java.util.HashMap<>();
-				$_dependencies.put("world", this.field_70170_p);
-				$_dependencies.put("x", x);
-				$_dependencies.put("y", y);
-				$_dependencies.put("z", z);
-				$_dependencies.put("entity", entity);
-				$_dependencies.put("sourceentity", sourceentity);
+				java.util.HashMap<String, Object> dependencies = new java.util.HashMap<>();
+				dependencies.put("world", this.field_70170_p);
+				dependencies.put("x", x);
+				dependencies.put("y", y);
+				dependencies.put("z", z);
+				dependencies.put("entity", entity);
+				dependencies.put("sourceentity", sourceentity);
 				// Besides the entity and the player, the procedure receives the world and the
 				// entity's position.
-				HuralKebiRightClickedOnEntityProcedure.executeProcedure($_dependencies);
+				HuralKebiRightClickedOnEntityProcedure.executeProcedure(dependencies);
 			}
 			return retval;
 		}
@@ -292,10 +292,10 @@ public class HuralKebiEntity extends AsphereModElements.ModElement {
 			super.func_70030_z();
 			Entity entity = this;
 			{
-				java.util.HashMap<String, Object> $_dependencies = new java.util.HashMap<>();
-				$_dependencies.put("world", this.field_70170_p);
-				$_dependencies.put("entity", entity);
-				HuralKebiOnEntityTickUpdateProcedure.executeProcedure($_dependencies);
+				java.util.HashMap<String, Object> dependencies = new java.util.HashMap<>();
+				dependencies.put("world", this.field_70170_p);
+				dependencies.put("entity", entity);
+				HuralKebiOnEntityTickUpdateProcedure.executeProcedure(dependencies);
 			}
 		}
 	}

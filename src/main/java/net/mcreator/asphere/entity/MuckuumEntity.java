@@ -220,13 +220,13 @@ public class MuckuumEntity extends AsphereModElements.ModElement {
 			{
 				// The procedure looks values up by these exact keys. Renaming one silently drops
 				// that input.
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("x", x);
-				$_dependencies.put("y", y);
-				$_dependencies.put("z", z);
-				$_dependencies.put("world", field_70170_p);
-				$_dependencies.put("entity", entity);
-				MuckuumEntityDiesProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("x", x);
+				dependencies.put("y", y);
+				dependencies.put("z", z);
+				dependencies.put("world", field_70170_p);
+				dependencies.put("entity", entity);
+				MuckuumEntityDiesProcedure.executeProcedure(dependencies);
 			}
 		}
 
@@ -241,13 +241,13 @@ public class MuckuumEntity extends AsphereModElements.ModElement {
 			double z = this.func_226281_cx_();
 			Entity entity = this;
 			{
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("x", x);
-				$_dependencies.put("y", y);
-				$_dependencies.put("z", z);
-				$_dependencies.put("world", field_70170_p);
-				$_dependencies.put("entity", entity);
-				MuckuumOnEntityTickUpdateProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("x", x);
+				dependencies.put("y", y);
+				dependencies.put("z", z);
+				dependencies.put("world", field_70170_p);
+				dependencies.put("entity", entity);
+				MuckuumOnEntityTickUpdateProcedure.executeProcedure(dependencies);
 			}
 		}
 

@@ -252,10 +252,10 @@ public class SwampLurkerEntity extends AsphereModElements.ModElement {
 			super.func_70030_z();
 			Entity entity = this;
 			{
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("world", this.field_70170_p);
-				$_dependencies.put("entity", entity);
-				SwampLurkerOnEntityTickUpdateProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("world", this.field_70170_p);
+				dependencies.put("entity", entity);
+				SwampLurkerOnEntityTickUpdateProcedure.executeProcedure(dependencies);
 			}
 		}
 

@@ -63,9 +63,9 @@ public class CrestedBudgieEggItem extends AsphereModElements.ModElement {
 				projectile.func_234612_a_(entity, entity.field_70125_A, entity.field_70177_z, 0, 1.5f, 1);
 				world.func_217376_c(projectile);
 				// Runs after the egg is in the world; the procedure uses up the held egg.
-				java.util.HashMap<String, Object> $_dependencies = new java.util.HashMap<>();
-				$_dependencies.put("entity", entity);
-				CrestedBudgieEggRangedItemUsedProcedure.executeProcedure($_dependencies);
+				java.util.HashMap<String, Object> dependencies = new java.util.HashMap<>();
+				dependencies.put("entity", entity);
+				CrestedBudgieEggRangedItemUsedProcedure.executeProcedure(dependencies);
 			}
 			return ActionResult.func_233538_a_(entity.func_184586_b(hand), world.func_201670_d());
 		}
